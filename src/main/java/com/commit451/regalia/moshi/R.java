@@ -1,0 +1,6 @@
+package com.commit451.regalia.moshi;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,4 @@
+package com.dalnerio.bahadur;
+
+public class DataBindingInfo {
+}

@@ -1,0 +1,6 @@
+package com.dalnerio.bahadur.common
+
+sealed class Validation {
+    object Success : Validation()
+    class Failure(val msg: String) : Validation()
+}

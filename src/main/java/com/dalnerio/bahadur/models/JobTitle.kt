@@ -1,0 +1,33 @@
+package com.dalnerio.bahadur.models
+
+import com.squareup.moshi.Json
+
+import io.realm.Realm
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
+
+open class JobTitle constructor (
+        @Json(name="createdDate")
+        var createdDate: String? = null,
+
+        @Json(name="description")
+        var description: String? = null,
+
+        @Json(name="id")
+        @PrimaryKey
+        var dropdownId: Int = 0,
+
+        @Json(name="name")
+        var name: String? = null,
+
+        @Json(name="updatedDate")
+        var updatedDate: String? = null) : RealmObject() {
+
+    fun save() {
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction {
+                realm.insertOrUpdate(this)
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.dalnerio.bahadur.models
+
+import io.realm.RealmObject
+
+open class Role(var rolename: String = ""):RealmObject(){
+}

@@ -1,0 +1,6 @@
+package com.dalnerio.bahadur.models
+
+data class TokenResponse(
+    var accessToken: String?,
+    var refreshToken: String?
+)

@@ -1,0 +1,5 @@
+package com.dalnerio.bahadur.modules
+
+internal object ParentActivityCheckIntentFromNotificationClosure1x1 : (isSuccess: Boolean) -> Unit {
+    override fun invoke(isSuccess: Boolean) {}
+}

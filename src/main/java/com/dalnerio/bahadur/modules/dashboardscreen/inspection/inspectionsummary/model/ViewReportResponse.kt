@@ -1,0 +1,5 @@
+package com.dalnerio.bahadur.modules.dashboardscreen.inspection.inspectionsummary.model
+
+class ViewReportResponse {
+    var report: ViewReport? = null
+}

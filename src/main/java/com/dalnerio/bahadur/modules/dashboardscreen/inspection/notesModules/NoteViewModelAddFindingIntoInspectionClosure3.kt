@@ -1,0 +1,9 @@
+package com.dalnerio.bahadur.modules.dashboardscreen.inspection.notesModules
+
+import com.dalnerio.bahadur.models.Inspection
+
+internal class NoteViewModelAddFindingIntoInspectionClosure3(private val inspection: Inspection) : () -> Unit {
+    override fun invoke() {
+        inspection.synced = false
+    }
+}

@@ -1,0 +1,30 @@
+package com.dalnerio.bahadur.modules.dashboardscreen.inspection.notesModules
+
+import com.dalnerio.bahadur.common.AttachmentCompletion
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.CoroutineContext
+
+internal class NoteViewModelUploadAttachmentAPIClosure2(private val model: NoteViewModel, private val requestList: List<Deferred<String>>, private val coroutineContext: CoroutineContext, private val callback: (completion: AttachmentCompletion) -> Unit) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (requestList.size <= 0) {
+            withContext(Dispatchers.Main) {
+                callback.invoke(AttachmentCompletion.Success(""))
+            }
+        } else {
+            // Please wait until all requests are completed
+            val list = requestList.awaitAll()
+            val result = model.computeResult(coroutToResponse = coroutineContext, list)
+            withContext(coroutineContext) {
+                if (result.isEmpty()) {
+                    callback.invoke(AttachmentCompletion.Success(result))
+                } else {
+                    callback.invoke(AttachmentCompletion.Error(result))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.dalnerio.bahadur.modules.dashboardscreen.inspection.notesModules.positivenote
+
+object PositiveNoteActivityAddOrUpdateFindingClosure2x1 : (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        // Do Nothing
+    }
+}

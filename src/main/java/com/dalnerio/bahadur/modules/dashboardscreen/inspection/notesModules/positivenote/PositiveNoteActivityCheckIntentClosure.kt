@@ -1,0 +1,26 @@
+package com.dalnerio.bahadur.modules.dashboardscreen.inspection.notesModules.positivenote
+
+import android.util.Log
+import com.dalnerio.bahadur.R
+import com.dalnerio.bahadur.common.SyncCompletion
+
+class PositiveNoteActivityCheckIntentClosure(
+    private val activity: PositiveNoteActivity
+) : (SyncCompletion) -> Unit {
+    override fun invoke(result: SyncCompletion) {
+        when (result) {
+            is SyncCompletion.Success -> {
+                Log.e("PUSH NOTIFICATION", "Finding Fetched")
+                activity.runOnUiThread {
+                    activity.initializedViewModel()
+                    activity.showProgress(
+                        false,
+                        activity.findViewById(R.id.progressbarLayout),
+                        activity.findViewById(R.id.progressBar)
+                    )
+                }
+            }
+            else -> {}
+        }
+    }
+}

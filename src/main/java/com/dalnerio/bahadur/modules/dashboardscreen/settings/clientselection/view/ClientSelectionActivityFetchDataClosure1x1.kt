@@ -1,0 +1,7 @@
+package com.dalnerio.bahadur.modules.dashboardscreen.settings.clientselection.view
+
+object ClientSelectionActivityFetchDataClosure1x1 : (Boolean) -> Unit {
+    override fun invoke(result: Boolean) {
+        // Does nothing
+    }
+}

@@ -1,0 +1,6 @@
+package com.dalnerio.bahadur.modules.dashboardscreen.settings.editprofile.view
+
+internal object EditProfileActivityUpdateProfilePicClosure1x1 : (Boolean) -> Unit {
+    // Result of the profile picture update is ignored
+    override fun invoke(v: Boolean) {}
+}

@@ -1,0 +1,9 @@
+package com.dalnerio.bahadur.modules.dashboardscreen.settings.securityquestions.view
+
+import kotlin.jvm.internal.Lambda
+
+internal object EditSecurityQuestionsActivityGetSecurityQuestionsClosure1x1 :
+    Lambda<Unit>(1),
+    (Boolean) -> Unit {
+    override fun invoke(success: Boolean) {}
+}

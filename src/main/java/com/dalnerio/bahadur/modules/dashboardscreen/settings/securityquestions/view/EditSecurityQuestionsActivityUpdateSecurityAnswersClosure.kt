@@ -1,0 +1,8 @@
+package com.dalnerio.bahadur.modules.dashboardscreen.settings.securityquestions.view
+
+import kotlin.jvm.internal.Lambda
+
+internal object EditSecurityQuestionsActivityUpdateSecurityAnswersClosure : Lambda<Unit>(1),
+    (Boolean) -> Unit {
+    override fun invoke(success: Boolean) {}
+}

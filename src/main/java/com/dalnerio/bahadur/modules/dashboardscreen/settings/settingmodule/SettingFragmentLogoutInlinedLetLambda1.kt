@@ -1,0 +1,52 @@
+package com.dalnerio.bahadur.modules.dashboardscreen.settings.settingmodule
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.dalnerio.bahadur.R
+import com.dalnerio.bahadur.common.BahadurCompletion
+import com.dalnerio.bahadur.common.extension.showOptionDialog
+import com.dalnerio.bahadur.common.extension.showProgress
+import com.dalnerio.bahadur.constant.BahadurConstants
+import com.dalnerio.bahadur.modules.authentication.login.view.LoginActivity
+
+internal class SettingFragmentLogoutInlinedLetLambda1(
+    private val hostActivity: FragmentActivity,
+    private val settingFragment: SettingFragment,
+    ) : (BahadurCompletion) -> Unit {
+
+    override fun invoke(result: BahadurCompletion) {
+        if (result is BahadurCompletion.Error) {
+
+            settingFragment.showProgress(
+                false,
+                settingFragment.view!!.findViewById(R.id.progressbarLayout),
+                settingFragment.view!!.findViewById(R.id.progressBar)
+            )
+            if (settingFragment.isAdded) {
+                settingFragment.showOptionDialog(
+                    hostActivity,
+                    settingFragment.getString(R.string.alert_error_title),
+                    result.errorMsg,
+                    settingFragment.getString(R.string.alert_ok),
+                    callBack = { }
+                )
+            }
+            settingFragment.view!!.findViewById<TextView>(R.id.signOutButton).isEnabled = false
+        }
+            else if(result is BahadurCompletion.Success) {
+                settingFragment.showProgress(
+                false,
+                settingFragment.view!!.findViewById(R.id.progressbarLayout),
+                settingFragment.view!!.findViewById(R.id.progressBar)
+                        )
+                        if (settingFragment.isAdded) {
+                        BahadurConstants.bahStartActivity(settingFragment.requireActivity().applicationContext,
+                        Intent(settingFragment.requireActivity(), LoginActivity::class.java))
+                        settingFragment.requireActivity().finish()
+                        settingFragment.view!!.findViewById<TextView>(R.id.signOutButton).isEnabled = false
+                    }
+        }
+
+    }
+}

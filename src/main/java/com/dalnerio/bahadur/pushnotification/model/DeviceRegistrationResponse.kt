@@ -1,0 +1,6 @@
+package com.dalnerio.bahadur.pushnotification.model
+
+import com.dalnerio.bahadur.models.BasicServerResponse
+
+class DeviceRegistrationResponse constructor(): BasicServerResponse() {
+}

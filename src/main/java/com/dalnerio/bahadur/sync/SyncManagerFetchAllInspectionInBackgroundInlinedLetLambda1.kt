@@ -1,0 +1,28 @@
+package com.dalnerio.bahadur.sync
+
+import android.content.Context
+
+import com.dalnerio.bahadur.common.SyncCompletion
+import com.dalnerio.bahadur.modules.dashboardscreen.inspection.allinspectionslist.model.FetchInspectionsRequest
+import com.dalnerio.bahadur.modules.dashboardscreen.inspection.allinspectionslist.model.FetchedServerInspectionsResponse
+import com.dalnerio.bahadur.modules.dashboardscreen.inspection.allinspectionslist.model.InspectionRequestType
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class SyncManagerFetchAllInspectionInBackgroundInlinedLetLambda1(
+    private val serverResponse: FetchedServerInspectionsResponse,
+    private val manager: SyncManager,
+    private val callback: (SyncCompletion) -> Unit,
+    private val isFirstLogin: Boolean,
+    private val requestObject: FetchInspectionsRequest,
+    private val requestType: InspectionRequestType,
+    private val context: Context
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        callback(
+            SyncCompletion.Error(
+                serverResponse.message ?: "Something went wrong please try again after some time"
+            )
+        )
+    }
+}

@@ -1,0 +1,40 @@
+package io.realm;
+
+public interface com_dalnerio_bahadur_models_ContactRealmProxyInterface {
+    public Integer realmGet$contactId();
+    public void realmSet$contactId(Integer value);
+    public String realmGet$emailId();
+    public void realmSet$emailId(String value);
+    public String realmGet$createdDate();
+    public void realmSet$createdDate(String value);
+    public String realmGet$updatedDate();
+    public void realmSet$updatedDate(String value);
+    public String realmGet$firstName();
+    public void realmSet$firstName(String value);
+    public String realmGet$lastName();
+    public void realmSet$lastName(String value);
+    public String realmGet$jobTitle();
+    public void realmSet$jobTitle(String value);
+    public Integer realmGet$jobTitleId();
+    public void realmSet$jobTitleId(Integer value);
+    public String realmGet$companyName();
+    public void realmSet$companyName(String value);
+    public Integer realmGet$contractorId();
+    public void realmSet$contractorId(Integer value);
+    public String realmGet$phone();
+    public void realmSet$phone(String value);
+    public Integer realmGet$userId();
+    public void realmSet$userId(Integer value);
+    public Integer realmGet$contactTypeId();
+    public void realmSet$contactTypeId(Integer value);
+    public Boolean realmGet$isPrimary();
+    public void realmSet$isPrimary(Boolean value);
+    public Boolean realmGet$isSecondary();
+    public void realmSet$isSecondary(Boolean value);
+    public int realmGet$projectContactId();
+    public void realmSet$projectContactId(int value);
+    public Boolean realmGet$idlh();
+    public void realmSet$idlh(Boolean value);
+    public Boolean realmGet$workHour();
+    public void realmSet$workHour(Boolean value);
+}
