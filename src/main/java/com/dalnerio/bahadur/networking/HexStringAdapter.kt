@@ -9,5 +9,5 @@ object HexStringAdapter {
 
     @FromJson
     @HexString
-    fun fromJson(colors: List<String>) = colors.map { it.substring(1).toInt(16) }
+    fun fromJson(color: String) = color.substring(1).toInt(16)
 }

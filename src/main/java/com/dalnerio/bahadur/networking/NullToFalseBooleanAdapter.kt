@@ -5,9 +5,9 @@ import com.squareup.moshi.ToJson
 
 object NullToFalseBooleanAdapter {
     @ToJson
-    fun toJson(@NullToEmptyString value: Boolean?) = value
+    fun toJson(@NullToFalseBoolean value: Boolean?) = value
 
     @FromJson
-    @NullToEmptyString
+    @NullToFalseBoolean
     fun fromJson(data: Boolean?): Boolean? = data ?: false
 }

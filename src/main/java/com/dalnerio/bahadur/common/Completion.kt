@@ -1,0 +1,6 @@
+package com.dalnerio.bahadur.common
+
+sealed class Completion {
+    object Success : Completion()
+    class Error(val errorMsg: String) : Completion()
+}
