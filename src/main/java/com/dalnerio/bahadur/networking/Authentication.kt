@@ -24,7 +24,7 @@ class Authentication(val context: Context) : Authenticator {
         var requestAvailable: Request? = null
         try {
             runBlocking {
-                requestAvailable = response.request().newBuilder().addHeader("Authorization", getNewAccessToken()).build()
+                requestAvailable = response.request.newBuilder().header("Authorization", getNewAccessToken()).build()
             }
         } catch (e: Exception) {
             // On failure no retry request is returned
@@ -51,7 +51,7 @@ class Authentication(val context: Context) : Authenticator {
     private suspend fun refreshTokenAPI(context: Context, callback: (BahadurCompletion) -> Unit) {
         GlobalScope.launch(Dispatchers.IO) {
             try {
-                val response = BahadurAPIFactory.getService(context, shouldRetry = true)
+                val response = BahadurAPIFactory.getService(context, shouldRetry = false)
                         .refreshToken(RefreshTokenRequest().refreshToken(BahadurConstants.Session.getRefreshToken(context))).await()
                 withContext(Dispatchers.Main) {
                     if (response.isSuccessful) {
