@@ -251,7 +251,7 @@ abstract class ParentActivity : AppCompatActivity() {
                     .equalTo("findingAttachmentId", dataId).findFirst()
                 if (attachment != null) {
                     inspectionFinding = realm.where(InspectionFinding::class.java)
-                        .equalTo("inspectionFindingId", attachment.findingAttachmentId)
+                        .equalTo("inspectionFindingId", attachment.inspectionFindingId)
                         .findFirst()
                 }
 

@@ -3,6 +3,8 @@ package com.dalnerio.bahadur.networking
 import android.content.Context
 import com.dalnerio.bahadur.BuildConfig
 import com.dalnerio.bahadur.constant.BahadurConstants
+import com.dalnerio.bahadur.modules.dashboardscreen.trends.model.DataAdpater
+import com.dalnerio.bahadur.modules.dashboardscreen.trends.model.DataAdpater2
 import com.dalnerio.bahadur.networking.NetworkAdapter.NullToRealmListAdapter
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import com.squareup.moshi.Moshi
@@ -18,6 +20,8 @@ object BahadurAPIFactory {
         .add(NullToEmptyStringAdapter())
         .add(NullToFalseBooleanAdapter)
         .add(NullToRealmListAdapter())
+        .add(DataAdpater())
+        .add(DataAdpater2())
         .add(KotlinJsonAdapterFactory())
         .build()
 

@@ -1,11 +1,13 @@
 package com.dalnerio.bahadur.pushnotification
 
 import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
+import android.os.Build
 
 import androidx.core.app.NotificationCompat
 import androidx.core.app.TaskStackBuilder
@@ -57,6 +59,7 @@ class NotificationCenter {
                 .build()
             notification.flags = notification.flags or
                     Notification.FLAG_AUTO_CANCEL
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) notificationManager.createNotificationChannel(NotificationChannel(CHANNEL_ID, "Default Channel", NotificationManager.IMPORTANCE_DEFAULT))
             notificationManager.notify(Random.nextInt(), notification)
         }
 
@@ -157,7 +160,7 @@ class NotificationCenter {
                         }
                     }
                 }
-                return notificationPendingIntent0.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT)
+                return notificationPendingIntent0.getPendingIntent((notificationType.name + id).hashCode(), PendingIntent.FLAG_UPDATE_CURRENT)
             }
             NotificationType.CONTRACTOR ->
             {
@@ -171,7 +174,7 @@ class NotificationCenter {
                 notificationIntent.putExtra(context.getString(R.string.push_notification_data_type_intent), notificationType.name)
 
                 notificationPendingIntent.addNextIntentWithParentStack(notificationIntent)
-                return notificationPendingIntent.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT)
+                return notificationPendingIntent.getPendingIntent((notificationType.name + id).hashCode(), PendingIntent.FLAG_UPDATE_CURRENT)
             }
             else ->
             {
@@ -183,7 +186,7 @@ class NotificationCenter {
                 notificationIntent.putExtra(context.getString(R.string.push_notification_data_type_intent), notificationType.name)
 
                 notificationPendingIntent.addNextIntentWithParentStack(notificationIntent)
-                return notificationPendingIntent.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT)
+                return notificationPendingIntent.getPendingIntent((notificationType.name + id).hashCode(), PendingIntent.FLAG_UPDATE_CURRENT)
             }
         }
     }

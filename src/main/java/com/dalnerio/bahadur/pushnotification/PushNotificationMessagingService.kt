@@ -188,10 +188,10 @@ class PushNotificationMessagingService : FirebaseMessagingService() {
         token: String?
     ): DeviceRegistrationRequest {
         val deviceInfo = DeviceInfo(
-            deviceId = token ?: "",
+            deviceTokenId = token ?: "",
             deviceName = "Android",
-            deviceModel = getMobileModel(),
-            identifierForAdvertising =  BahadurConstants.getAdvertisingId(context)
+            deviceType = getMobileModel(),
+            deviceUUID =  BahadurConstants.getAdvertisingId(context)
         )
         return DeviceRegistrationRequest(deviceInfo)
     }

@@ -62,7 +62,7 @@ class SyncManager : NetworkCheck.ConnectivityReceiverListener {
         val sharedInstance = SyncManager()
     }
 
-    private lateinit var syncDAO: SyncDAO
+    internal lateinit var syncDAO: SyncDAO
     private var syncState : SyncState = SyncState.NotSyncing
 
 
@@ -169,7 +169,7 @@ class SyncManager : NetworkCheck.ConnectivityReceiverListener {
                                             syncDAO.checkAndStoreInspection(inspection = inspectionValue)
                                         }
                                     }
-                                    syncDAO.saveFetchSyncData(serverInspection = inspection, inspectionDate = startDate, firstSync = false, requestType = requestType)
+                                    syncDAO.saveFetchSyncData(serveContent = inspection, startDate = startDate, isLoginFirst = false, requestType = requestType)
                                     if (inspection.last) {
                                         last = true
                                     }
@@ -252,10 +252,10 @@ class SyncManager : NetworkCheck.ConnectivityReceiverListener {
                                         }
 
                                         if (isFirstLogin) {
-                                            syncDAO.saveFetchSyncData(serverInspection = inspection, inspectionDate = requestObject.syncDate ?: "", firstSync = isFirstLogin, requestType = requestType)
+                                            syncDAO.saveFetchSyncData(serveContent = inspection, startDate = requestObject.syncDate ?: "", isLoginFirst = isFirstLogin, requestType = requestType)
                                         } else {
 
-                                            syncDAO.saveFetchSyncData(serverInspection = inspection, inspectionDate = requestObject.endDate ?: "", firstSync = false, requestType = requestType)
+                                            syncDAO.saveFetchSyncData(serveContent = inspection, startDate = requestObject.endDate ?: "", isLoginFirst = false, requestType = requestType)
                                         }
                                     }
                                 }
@@ -439,7 +439,7 @@ class SyncManager : NetworkCheck.ConnectivityReceiverListener {
     suspend fun uploadAttachment(context: Context, syncDAO: SyncDAO, attachment: NoteAttachment, coroutineContext: CoroutineContext, attachmentLocalId: String) {
         Log.d(TAG, "Uploading attachment with attachmentLocalId: ${attachment.attachmentLocalId}")
 
-        val requestFile = attachment.requestFile ?: return
+        val requestFile = attachment.getRequestFile() ?: return
 
         val deferredRequest: Deferred<Response<ServerAttachmentResponse>> = BahadurAPIFactory.getService(context, true).synchronizeMediaAttachmentAPI(attachment.inspectionFindingId!!, attachment.attachmentType, requestFile)
 

@@ -33,14 +33,14 @@ internal class SyncManagerFetchConfigurationAPIClosure(
                         serverResponse.data?.negativeFindingConfig?.save()
                         withContext(
                             Dispatchers.Main,
-                            SyncManagerFetchConfigurationAPIInvokeSuspendInlinedLetLambda1x1x2(this@SyncManagerFetchConfigurationAPIClosure)
+                            SyncManagerFetchConfigurationAPIInvokeSuspendInlinedLetLambda1x1x2(callback)
                         )
                     } else {
                         withContext(
                             Dispatchers.Main,
                             SyncManagerFetchConfigurationAPIInvokeSuspendInlinedLetLambda1x1x1(
                                 serverResponse,
-                                this@SyncManagerFetchConfigurationAPIClosure
+                                callback
                             )
                         )
                     }

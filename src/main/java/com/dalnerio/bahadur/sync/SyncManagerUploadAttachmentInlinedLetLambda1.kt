@@ -26,7 +26,7 @@ internal class SyncManagerUploadAttachmentInlinedLetLambda1(
                 "${uploadedAttachment.attachmentType} attachment is uploaded"
             )
             syncDAO.mergeAndUpdateUploadedAttachment(
-                note = uploadedAttachment,
+                serverAttachment = uploadedAttachment,
                 attachmentLocalId = attachmentLocalId
             )
             Log.d(
