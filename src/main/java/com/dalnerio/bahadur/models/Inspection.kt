@@ -154,7 +154,7 @@ open class Inspection(
                         && it.categoryId == category?.categoryId ?: 0
                         && it.questionId == question?.checklistId ?: 0
                         && it.type == type && !it.isArchived
-                }.sortedByDescending { it.lastUpdated }.toMutableList()
+                }.sortedByDescending { it.updatedDate }.toMutableList()
             }
             FindingType.NEGATIVE.type -> {
                 inspectionFindings.filter {
@@ -162,7 +162,7 @@ open class Inspection(
                         && it.categoryId == category?.categoryId ?: 0
                         && it.questionId == question?.checklistId ?: 0
                         && it.type == type && !it.isArchived
-                }.sortedByDescending { it.lastUpdated }.toMutableList()
+                }.sortedByDescending { it.updatedDate }.toMutableList()
             }
             FindingType.PREPLANNING.type -> {
                 if (category != null) {
@@ -170,13 +170,13 @@ open class Inspection(
                         it.contractor == contractor.projectContractorId
                             && it.categoryId == category.categoryId
                             && it.type == type && !it.isArchived
-                    }.sortedByDescending { it.lastUpdated }.toMutableList()
+                    }.sortedByDescending { it.updatedDate }.toMutableList()
                 } else {
                     inspectionFindings.filter {
                         it.contractor == contractor.projectContractorId
                             && it.categoryId == null
                             && it.type == type && !it.isArchived
-                    }.sortedByDescending { it.lastUpdated }.toMutableList()
+                    }.sortedByDescending { it.updatedDate }.toMutableList()
                 }
 
             }
@@ -211,11 +211,11 @@ open class Inspection(
         } ?: ""
 
     fun realmContractorJoinToString(): String {
-        return assignedContractors?.joinToString { it.contractorName } ?: ""
+        return assignedContractors?.joinToString(transform = InspectionRealmContractorJoinToStringClosure1x1) ?: ""
     }
 
     fun realmCategoriesJoinToString(): String {
-        return assignedCategories?.joinToString { it.categoryName } ?: ""
+        return assignedCategories?.joinToString(transform = InspectionRealmCategoriesJoinToStringClosure1x1) ?: ""
     }
 
     fun getDueDate() : String {
@@ -231,7 +231,7 @@ open class Inspection(
 
     fun excludeSyncedFindings() {
         inspectionFindings.removeAll {
-            it.id != null && it.isSynced
+            it.inspectionFindingId != null && it.isSynced
         }
     }
 

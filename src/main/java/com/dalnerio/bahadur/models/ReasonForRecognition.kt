@@ -23,8 +23,8 @@ open class ReasonForRecognition (
     @Json(name = "updatedDate")
     var updatedDate: String? = null
 ) : RealmObject(), SpinnerAdaptable {
-    override val spinnerDisplayValue: String?
-        get() = name
+    override fun getSpinnerDisplayValue(): String?
+        = name
 
 
     fun save() {

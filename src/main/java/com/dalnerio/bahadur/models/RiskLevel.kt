@@ -25,8 +25,8 @@ open class RiskLevel (
     @Json(name = "updatedDate")
     var updatedDate: String? = null
 ) : RealmObject(), SpinnerAdaptable {
-    override val spinnerDisplayValue: String?
-        get() = label
+    override fun getSpinnerDisplayValue(): String?
+        = label
 
     fun save() {
         Realm.getDefaultInstance().use { realm ->

@@ -35,8 +35,8 @@ open class RootCause (
         }
     }
 
-    override val spinnerDisplayValue: String?
-        get() {
+    override fun getSpinnerDisplayValue(): String?
+        {
             return name
         }
 

@@ -72,7 +72,7 @@ class FormDAO(db: Realm) : Dao<NoteAttachment>(db) {
             serverNoteAttachment.inspectionLocalFindingId = oldNoteAttachment.inspectionLocalFindingId
             serverNoteAttachment.filePath = oldNoteAttachment.filePath
             serverNoteAttachment.attachmentLocalId = oldNoteAttachment.attachmentLocalId
-            serverNoteAttachment.synced = true
+            serverNoteAttachment.isSynced = true
             if(serverNoteAttachment.attachmentTitle == null) {
                 serverNoteAttachment.attachmentTitle = oldNoteAttachment.attachmentTitle
             }
@@ -113,7 +113,7 @@ class FormDAO(db: Realm) : Dao<NoteAttachment>(db) {
                     serverNoteAttachment.inspectionLocalFindingId = oldNoteAttachment.inspectionLocalFindingId
                     serverNoteAttachment.filePath = oldNoteAttachment.filePath
                     serverNoteAttachment.attachmentLocalId = oldNoteAttachment.attachmentLocalId
-                    serverNoteAttachment.synced = true
+                    serverNoteAttachment.isSynced = true
                     if(serverNoteAttachment.attachmentTitle == null) {
                         serverNoteAttachment.attachmentTitle = oldNoteAttachment.attachmentTitle
                     }

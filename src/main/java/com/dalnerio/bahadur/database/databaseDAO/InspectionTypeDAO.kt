@@ -19,7 +19,7 @@ class InspectionTypeDAO(db: Realm) : Dao<InspectionType>(db) {
 
         if (withDefaultValue) {
             val defaultInspectionType = InspectionType()
-            defaultInspectionType.typeId = 0
+            defaultInspectionType.inspectionTypeId = 0
             defaultInspectionType.name = "  Please select inspection type"
 
             database.executeTransactionAsync {
@@ -30,7 +30,7 @@ class InspectionTypeDAO(db: Realm) : Dao<InspectionType>(db) {
 
         if (withAllValue) {
             val defaultInspectionType = InspectionType()
-            defaultInspectionType.typeId = -1
+            defaultInspectionType.inspectionTypeId = -1
             defaultInspectionType.name = " All Inspection Type"
 
             database.executeTransactionAsync {

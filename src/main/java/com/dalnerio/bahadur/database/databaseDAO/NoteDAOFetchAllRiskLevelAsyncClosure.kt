@@ -5,6 +5,6 @@ import io.realm.Realm
 
 internal object NoteDAOFetchAllRiskLevelAsyncClosure : Realm.Transaction {
     override fun execute(realm: Realm) {
-        realm.insertOrUpdate(RiskLevel(levelName = " Please select Risk Level."))
+        realm.insertOrUpdate(RiskLevel(label = " Please select Risk Level."))
     }
 }

@@ -12,7 +12,7 @@ class NoteDAOUpdateInspectionStatusInlinedLetLambda1(
     Realm.Transaction {
     override fun execute(realm: Realm) {
         inspection.apply {
-            synced = true
+            isSynced = true
             updatedDate = Date()
         }
         Log.e("INSPECTION", "InspectionUpdated.")

@@ -94,7 +94,7 @@ class SyncDAO(db: Realm) : Dao<Inspection>(db) {
         }
         database.executeTransaction(object : Realm.Transaction {
             override fun execute(realm: Realm) {
-                inspection.synced = true
+                inspection.isSynced = true
                 if (inspection.assigned == null)
                     inspection.assigned = false
 
@@ -161,9 +161,9 @@ class SyncDAO(db: Realm) : Dao<Inspection>(db) {
                 incomingFinding.inspectionLocalId = existingFinding.inspectionLocalId
                 incomingFinding.projectContractorLocalId = existingFinding.projectContractorLocalId
                 incomingFinding.isArchived = existingFinding.isArchived
-                incomingFinding.synced = true
+                incomingFinding.isSynced = true
             } else {
-                incomingFinding.synced = true
+                incomingFinding.isSynced = true
                 incomingFinding.inspectionLocalId = inspection.localInspectionId
                 incomingFinding.projectContractorLocalId = getProjectContractorLocalId(incomingFinding.contractor ?: 0 )
                 if (incomingFinding.createdBy != null && incomingFinding.createdBy?.userId == null)
@@ -180,7 +180,7 @@ class SyncDAO(db: Realm) : Dao<Inspection>(db) {
             val isPresent = newFindingsArray.any { newFinding -> dbFinding.inspectionFindingId != null && newFinding.inspectionFindingId != null && dbFinding.inspectionFindingId == newFinding.inspectionFindingId || newFinding.localInspectionFindingId == dbFinding.localInspectionFindingId }
             if (!isPresent) {
                 if (dbFinding.inspectionFindingId == null) {
-                    inspection.synced = false
+                    inspection.isSynced = false
                     inspection.inspectionFindings.add(dbFinding)
                 } else  {
                     val newFinding : InspectionFinding? = database.where(InspectionFinding::class.java)
@@ -227,7 +227,7 @@ class SyncDAO(db: Realm) : Dao<Inspection>(db) {
             }
 
             remoteAttachment.inspectionLocalFindingId = findingLocalId
-            remoteAttachment.synced = true
+            remoteAttachment.isSynced = true
 
             if (remoteAttachment.accFormFields.size > 0) {
                 remoteAttachment.accFormFields = checkAndStoreFindingField(
@@ -321,7 +321,7 @@ class SyncDAO(db: Realm) : Dao<Inspection>(db) {
         var isLoginSync = false
         val clientId = BahadurConstants.getClientId(context)
 
-        val firstPageRequest = FetchInspectionsRequest(0, 0, null, clientId, null, null, null, null, requestType.value)
+        val firstPageRequest = FetchInspectionsRequest(0, 0, null, clientId, SyncDirection.DOWNWARD.rawValue, null, null, null, requestType.value)
 
         val inspectionFetch = getInspectionFetch(requestType)
         if (inspectionFetch != null) {
@@ -345,7 +345,7 @@ class SyncDAO(db: Realm) : Dao<Inspection>(db) {
             }
         }
         else {
-            val inspectionFetchSync = InspectionFetchSync(0, false, false, 0, 0, 0, null, 0, null, null, null, InspectionRequestType.OnlyCommonInspections.value)
+            val inspectionFetchSync = InspectionFetchSync(0, false, false, 0, 0, 0, Date(), 0, null, null, null, InspectionRequestType.OnlyCommonInspections.value)
             database.executeTransaction(SyncDAOGetInspectionRequestClosure2x1(inspectionFetchSync))
             firstPageRequest.syncDate = Date().formatToServerDateTimeDefaults()
             firstPageRequest.pageNumber = 0

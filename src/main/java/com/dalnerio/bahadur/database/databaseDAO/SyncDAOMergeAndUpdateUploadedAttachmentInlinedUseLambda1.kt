@@ -20,8 +20,8 @@ internal class SyncDAOMergeAndUpdateUploadedAttachmentInlinedUseLambda1(
             it.attachmentType = serverAttachment.attachmentType
             it.findingAttachmentId = serverAttachment.findingAttachmentId
 
-            it.synced = true
-            it.edited = false
+            it.isSynced = true
+            it.isEdited = false
 
             realm.insertOrUpdate(it)
         }

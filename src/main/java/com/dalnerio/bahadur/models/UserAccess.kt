@@ -1,0 +1,8 @@
+package com.dalnerio.bahadur.models
+
+enum class UserAccess {
+    CanView,
+    CanAdd,
+    CanEdit,
+    CanDelete
+}
