@@ -2,6 +2,7 @@ package com.dalnerio.bahadur.modules
 
 import android.app.Activity
 import android.util.Log
+import com.dalnerio.bahadur.common.BahadurCompletion
 import com.dalnerio.bahadur.common.extension.userSignOut
 import com.dalnerio.bahadur.constant.BahadurConstants
 import com.dalnerio.bahadur.networking.APIError
@@ -19,7 +20,7 @@ internal class BaseViewModelLogoutClosure(
     val viewModel: BaseViewModel,
     val activity: Activity,
     val token: String,
-    val callback: (Any?) -> Unit
+    val callback: (BahadurCompletion) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

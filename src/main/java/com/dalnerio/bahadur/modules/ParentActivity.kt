@@ -68,7 +68,7 @@ abstract class ParentActivity : AppCompatActivity() {
     fun checkPushNotificationForDeleteAction() {
         if (intent.hasExtra(getString(R.string.push_notification_data_type_intent))) {
             var dataId: String? = intent.getStringExtra(getString(R.string.push_notification_data_id))
-            var dataIdInt: Int? = dataId?.toInt()
+            var dataIdInt: Int? = dataId?.toIntOrNull()
             var dataAction: String? = intent.getStringExtra(getString(R.string.push_notification_data_action))
             var dataType: String? = intent.getStringExtra(getString(R.string.push_notification_data_type_intent))
 
@@ -125,7 +125,7 @@ abstract class ParentActivity : AppCompatActivity() {
                         getString(R.string.alert_error_title),
                         it.errorMsg,
                         getString(R.string.alert_ok),
-                        null,
+                        "",
                         false,
                         ParentActivityCheckIntentFromNotificationClosure1x1
                     )
@@ -142,7 +142,7 @@ abstract class ParentActivity : AppCompatActivity() {
         val dataId = AtomicReference<Int?>()
         val dataType = AtomicReference<String?>()
         if(intent != null) {
-            dataId.set(intent.getStringExtra(getString(R.string.push_notification_data_id))?.toInt()!!)
+            dataId.set(intent.getStringExtra(getString(R.string.push_notification_data_id))?.toIntOrNull())
             dataType.set(intent.getStringExtra(getString(R.string.push_notification_data_type_intent))!!)
             Log.e("PUSH NOTIFICATION", "Push notification Finding Fetch Successful " + dataType.get())
 
@@ -251,7 +251,7 @@ abstract class ParentActivity : AppCompatActivity() {
                     .equalTo("findingAttachmentId", dataId).findFirst()
                 if (attachment != null) {
                     inspectionFinding = realm.where(InspectionFinding::class.java)
-                        .equalTo("inspectionFindingId", attachment.findingAttachmentId)
+                        .equalTo("inspectionFindingId", attachment.inspectionFindingId)
                         .findFirst()
                 }
 
@@ -263,7 +263,7 @@ abstract class ParentActivity : AppCompatActivity() {
     private fun prepareIntentFromFinding(inspectionFinding: InspectionFinding?){
         if(inspectionFinding != null){
             // Open the note screen directly only when this activity's intent resolves to the dashboard
-            if(intent.resolveActivity(this.getPackageManager()) == ComponentName("com.dalnerio.cstracker", DashboardActivity::class.java.getCanonicalName() ?: "")) {
+            if(intent.resolveActivity(this.getPackageManager()) == ComponentName("com.dalnerio.bahadur", DashboardActivity::class.java.getCanonicalName() ?: "")) {
                 val finding = FindingType.valueOf(inspectionFinding.type)
                 val intent = when (finding) {
                     FindingType.POSITIVE -> {
@@ -292,9 +292,9 @@ abstract class ParentActivity : AppCompatActivity() {
     }
 
     private fun reBuildIntent(intent: Intent, inspectionFinding  : InspectionFinding){
-        intent!!.putExtra(getString(R.string.main_contractor),inspectionFinding.contractor as java.io.Serializable)
-        intent!!.putExtra(getString(R.string.category_id),inspectionFinding.categoryId as java.io.Serializable)
-        intent!!.putExtra(getString(R.string.question_id),inspectionFinding.questionId as java.io.Serializable)
+        intent!!.putExtra(getString(R.string.main_contractor),inspectionFinding.contractor as java.io.Serializable?)
+        intent!!.putExtra(getString(R.string.category_id),inspectionFinding.categoryId as java.io.Serializable?)
+        intent!!.putExtra(getString(R.string.question_id),inspectionFinding.questionId as java.io.Serializable?)
         intent!!.putExtra(getString(R.string.note_list_type),inspectionFinding.type)
         Log.e("PUSH NOTIFICATION","Push notification Finding Fetch Successful 2 "+ inspectionFinding.inspectionLocalId)
         intent!!.putExtra(getString(R.string.inspection_id),inspectionFinding.inspectionLocalId?:"")
@@ -368,6 +368,25 @@ abstract class ParentActivity : AppCompatActivity() {
         else if (requestCode == 117) {
             this.checkIfFileSelectionPermissionGranted(permissions,grantResults)
         }
+        else if (requestCode == 114) {
+            this.checkIfReadWritePermissionGranted(permissions,grantResults)
+        }
+    }
+
+    private fun checkIfReadWritePermissionGranted(permissions: Array<String>, grantResults: IntArray){
+        val perms = HashMap<String, Int>()
+        perms[Manifest.permission.READ_EXTERNAL_STORAGE] = PackageManager.PERMISSION_GRANTED
+        perms[Manifest.permission.WRITE_EXTERNAL_STORAGE] = PackageManager.PERMISSION_GRANTED
+
+        if (grantResults.isNotEmpty()) {
+            // Fill with actual results from user
+            for (i in permissions.indices)
+                perms[permissions[i]] = grantResults[i]
+            if (perms[Manifest.permission.READ_EXTERNAL_STORAGE] == PackageManager.PERMISSION_GRANTED
+                && perms[Manifest.permission.WRITE_EXTERNAL_STORAGE] == PackageManager.PERMISSION_GRANTED) {
+                handler.invoke(true)
+            }
+        }
     }
 
     private fun checkIfAudioRecordPermissionAvailable(permissions: Array<String>, grantResults: IntArray){
@@ -399,7 +418,7 @@ abstract class ParentActivity : AppCompatActivity() {
             for (i in permissions.indices)
                 perms[permissions[i]] = grantResults[i]
             if (perms[Manifest.permission.READ_EXTERNAL_STORAGE] == PackageManager.PERMISSION_GRANTED) {
-                if (this.handler != null)
+                if (this::handler.isInitialized)
                     handler.invoke(true)
 
 
@@ -457,7 +476,7 @@ abstract class ParentActivity : AppCompatActivity() {
             if (perms[android.Manifest.permission.CAMERA] == PackageManager.PERMISSION_GRANTED
                 && perms[Manifest.permission.WRITE_EXTERNAL_STORAGE] == PackageManager.PERMISSION_GRANTED
             ) {
-                if (this.handler != null)
+                if (this::handler.isInitialized)
                     handler.invoke(true)
             } else {
                 ifPermissionNotGrantes()
@@ -476,7 +495,7 @@ abstract class ParentActivity : AppCompatActivity() {
             for (i in permissions.indices)
                 perms[permissions[i]] = grantResults[i]
             if (perms[Manifest.permission.ACCESS_FINE_LOCATION] == PackageManager.PERMISSION_GRANTED) {
-                if (this.handler != null)
+                if (this::handler.isInitialized)
                     handler.invoke(true)
             }
         }
@@ -688,7 +707,7 @@ abstract class ParentActivity : AppCompatActivity() {
     }
 
     internal fun navigateToNextPage(pushNotificationDataIntent: Intent? = null) {
-        when (this.getNavigationFlow()) {
+        when (getNavigationFlow(this)) {
             LaunchInstructor.ChangePassword -> this.navigateToChangePassword()
             LaunchInstructor.SecurityQuestion -> this.navigateToSecurityQuestion()
             LaunchInstructor.MFA -> this.navigateToMFA()

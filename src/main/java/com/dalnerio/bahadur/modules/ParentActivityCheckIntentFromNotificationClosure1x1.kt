@@ -1,5 +1,5 @@
 package com.dalnerio.bahadur.modules
 
-internal object ParentActivityCheckIntentFromNotificationClosure1x1 : (isSuccess: Boolean) -> Unit {
+internal object ParentActivityCheckIntentFromNotificationClosure1x1 : (Boolean) -> Unit {
     override fun invoke(isSuccess: Boolean) {}
 }

@@ -1,5 +1,5 @@
 package com.dalnerio.bahadur.modules
 
-internal object ParentActivityOnActivityResultClosure : (isSuccess: Boolean) -> Unit {
+internal object ParentActivityOnActivityResultClosure : (Boolean) -> Unit {
     override fun invoke(isSuccess: Boolean) {}
 }

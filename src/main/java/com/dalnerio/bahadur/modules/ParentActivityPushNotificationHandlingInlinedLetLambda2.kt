@@ -9,7 +9,7 @@ import com.dalnerio.bahadur.sync.SyncManager
 
 import java.util.concurrent.atomic.AtomicReference
 
-internal class ParentActivityPushNotificationHandlingInlinedLetLambda2(val activity: ParentActivity, private val findingId: AtomicReference<Int?>, private val intent: Intent, private val notificationType: AtomicReference<NotificationType?>, val callback: (SyncCompletion) -> Unit) : (SyncCompletion) -> Unit {
+internal class ParentActivityPushNotificationHandlingInlinedLetLambda2(val activity: ParentActivity, private val findingId: AtomicReference<Int?>, private val intent: Intent, private val notificationType: AtomicReference<String?>, val callback: (SyncCompletion) -> Unit) : (SyncCompletion) -> Unit {
     override fun invoke(result: SyncCompletion) {
         when (result) {
             is SyncCompletion.Error -> {

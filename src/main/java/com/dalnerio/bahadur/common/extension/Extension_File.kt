@@ -10,7 +10,7 @@ import java.io.FileOutputStream
 fun File.getFileUri(context: Context): Uri =
     FileProvider.getUriForFile(
         context,
-        "com.dalnerio.cstracker" +
+        "com.dalnerio.bahadur" +
                 context.getString(R.string.file_provider),
         this
     )

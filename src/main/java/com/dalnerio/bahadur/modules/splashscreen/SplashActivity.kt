@@ -36,7 +36,7 @@ class SplashActivity: ParentActivity() {
     }
 
     private fun navigate() {
-        if (this.hasUserPassedAuthFlow())
+        if (hasUserPassedAuthFlow(this))
             navigateToDashboard(pushNotificationDataIntent)
         else
             BahadurConstants.bahStartActivity(this, Intent(this, LoginActivity::class.java))

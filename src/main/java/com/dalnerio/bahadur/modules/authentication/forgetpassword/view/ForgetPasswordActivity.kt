@@ -58,7 +58,7 @@ class ForgetPasswordActivity : ParentActivity() , ForgotPasswordContract.View {
                         context = this,
                         title = getString(R.string.alert_error_title),
                         message = result.errorMsg,
-                        okButtonTitle = getString(R.string.alert_ok)
+                        positiveOptString = getString(R.string.alert_ok)
                     ) { }
                 }
                 is BahadurCompletion.Success -> {

@@ -26,7 +26,7 @@ class ForgotPasswordViewModel : ViewModel() {
                     ForgotPasswordRequest().emailId(emailId))
 
                 val response = forgotPasswordRequest.await()
-                withContext(Dispatchers.Main) {
+                withContext<Unit>(Dispatchers.Main) {
                     if (response.isSuccessful) {
                         val forgotPasswordResponse = response.body()
                         if (forgotPasswordResponse != null) {

@@ -208,7 +208,7 @@ class LoginActivity : ParentActivity() {
                         getString(R.string.alert_error_title),
                         it.errorMsg,
                         getString(R.string.alert_ok),
-                        null,
+                        "",
                         false,
                         LoginActivityMakeNetworkRequestForGoogleLoginClosure1x1x1
                     )
@@ -269,7 +269,7 @@ class LoginActivity : ParentActivity() {
 
     private fun makeNetworkRequestForNormalLogin(email: String, password: String) {
 
-        hideKeyboard(this)
+        hideKeyboard()
 
         showProgress(true, progressbarLayout, progressBar)
 
@@ -282,7 +282,7 @@ class LoginActivity : ParentActivity() {
                     getString(R.string.alert_error_title),
                     it.errorMsg,
                     getString(R.string.alert_ok),
-                    null,
+                    "",
                     false,
                     LoginActivityMakeNetworkRequestForNormalLoginClosure1x1
                 )
@@ -380,7 +380,7 @@ class LoginActivity : ParentActivity() {
                     getString(R.string.alert_error_title),
                     it.errorMsg,
                     getString(R.string.alert_ok),
-                    null,
+                    "",
                     false,
                     LoginActivityTouchOrFaceIdAuthenticationAPIClosure1x1
                 )
@@ -406,7 +406,7 @@ class LoginActivity : ParentActivity() {
     }
 
     private fun doAzureLoginAPICall(accessToken: String) {
-        hideKeyboard(this)
+        hideKeyboard()
 
         showProgress(true, progressbarLayout, progressBar)
 
@@ -418,7 +418,7 @@ class LoginActivity : ParentActivity() {
                     getString(R.string.alert_error_title),
                     it.errorMsg,
                     getString(R.string.alert_ok),
-                    null,
+                    "",
                     false,
                     LoginActivityDoAzureLoginAPICallClosure1x1
                 )
@@ -451,7 +451,7 @@ class LoginActivity : ParentActivity() {
                     getString(R.string.alert_error_title),
                     "Something went wrong please try again after some time",
                     getString(R.string.alert_ok),
-                    null,
+                    "",
                     false,
                     LoginActivityGetAuthSilentCallbackOnErrorClosure1x1
                 )

@@ -27,7 +27,7 @@ internal class LoginViewModelGoogleLoginAPIClosure(
             val response = BahadurAPIFactory.getService(context,true)
                 .doGoogleSSO(
                     GoogleSiginRequest().
-                    idToken(token = token)
+                    idToken(idToken = token)
                     .platform(platform = "Android")
                     .deviceId(deviceId = uuid))
                 .await()

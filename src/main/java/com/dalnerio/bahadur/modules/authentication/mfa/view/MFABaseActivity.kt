@@ -19,7 +19,7 @@ import com.dalnerio.bahadur.modules.authentication.mfa.viewmodel.MFAViewModel
 internal abstract class MFABaseActivity : ParentActivity() {
 
     protected lateinit var viewModel: MFAViewModel
-    private var enableLogOutOption = false
+    protected var enableLogOutOption = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (intent.hasExtra("enableLogOutOption")) {

@@ -82,6 +82,7 @@ internal class MFAChoseOptionsActivity : MFABaseActivity() {
     private fun launchActivityForVerificationCode(option: String) {
         val intent = Intent(this, MFAVerificationActivity::class.java)
         intent.putExtra(getString(R.string.SEND_VERIFICATION_CODE_OPTION), option)
+        intent.putExtra("enableLogOutOption", enableLogOutOption)
 
         BahadurConstants.bahStartActivity(this, intent)
         finish()

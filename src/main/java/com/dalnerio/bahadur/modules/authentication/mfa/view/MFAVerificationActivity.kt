@@ -21,7 +21,7 @@ import com.dalnerio.bahadur.modules.authentication.mfa.viewmodel.MFAViewModel
 import com.dalnerio.bahadur.modules.dashboardscreen.settings.changepassword.view.ChangePassword
 import com.dalnerio.bahadur.modules.dashboardscreen.settings.securityquestions.view.EditSecurityQuestionsActivity
 
-class MFAVerificationActivity: MFABaseActivity(), CodeVerificationContract.View {
+internal class MFAVerificationActivity: MFABaseActivity(), CodeVerificationContract.View {
 
     private var codeVerificationPresenter: CodeVerificationContract.Presenter?= null
     private var verificationOption = ""
@@ -90,7 +90,7 @@ class MFAVerificationActivity: MFABaseActivity(), CodeVerificationContract.View 
                 is BahadurCompletion.Error ->{
                     showProgress(false, findViewById(R.id.progressbarLayout), findViewById(R.id.progressBar))
                     showOptionDialog(this, title = getString(R.string.alert_error_title), message = it.errorMsg ,
-                            optionBtn1Title = getString(R.string.alert_ok)){}
+                            positiveOptString = getString(R.string.alert_ok)){}
                        }
                 is BahadurCompletion.Success -> {
                     showProgress(false, findViewById(R.id.progressbarLayout), findViewById(R.id.progressBar))
@@ -120,7 +120,7 @@ class MFAVerificationActivity: MFABaseActivity(), CodeVerificationContract.View 
                 is BahadurCompletion.Error ->{
                     showProgress(false, findViewById(R.id.progressbarLayout), findViewById(R.id.progressBar))
                     showOptionDialog(this, title = getString(R.string.alert_error_title), message = it.errorMsg ,
-                            optionBtn1Title = getString(R.string.alert_ok)){}
+                            positiveOptString = getString(R.string.alert_ok)){}
                 }
                 is BahadurCompletion.Success -> {
                     showProgress(false, findViewById(R.id.progressbarLayout), findViewById(R.id.progressBar))
@@ -166,6 +166,7 @@ class MFAVerificationActivity: MFABaseActivity(), CodeVerificationContract.View 
 
     private fun chooseVerificationOption() {
         val intent = Intent(this, MFAChoseOptionsActivity::class.java)
+        intent.putExtra("enableLogOutOption", enableLogOutOption)
         BahadurConstants.bahStartActivity(this,intent)
         finish()
 

@@ -27,7 +27,7 @@ class MFAViewModel : BaseViewModel() {
         val requestBody = MultiFactorRequestVia().sendVia(option).userId(User.userId())
         GlobalScope.launch(Dispatchers.IO) {
             try {
-                val response = BahadurAPIFactory.getService(context, true).sendMultifactorVia(requestBody = requestBody).await()
+                val response = BahadurAPIFactory.getService(context, true).sendMultifactorVia(mfaRequest = requestBody).await()
                 // Deliver the result on the main thread
                 withContext(Dispatchers.Main) {
                     if (response.isSuccessful) {
@@ -78,7 +78,7 @@ class MFAViewModel : BaseViewModel() {
     fun verifyOTPAPI (context: Context, token: String, callback: (BahadurCompletion) -> Unit) {
         val requestBody = VerifyOTPRequest().token(token).userId(User.userId())
         GlobalScope.launch(Dispatchers.IO) {
-            val response = BahadurAPIFactory.getService(context, true).verifyOTP(requestBody = requestBody).await()
+            val response = BahadurAPIFactory.getService(context, true).verifyOTP(otpRequest = requestBody).await()
             // Deliver the result on the main thread
             withContext(Dispatchers.Main) {
                 if (response.isSuccessful) {

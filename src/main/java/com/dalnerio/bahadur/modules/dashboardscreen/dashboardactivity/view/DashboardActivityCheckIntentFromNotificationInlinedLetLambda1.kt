@@ -18,16 +18,16 @@ internal class DashboardActivityCheckIntentFromNotificationInlinedLetLambda1(
                     activity.fetchAllInspections(false)
 
                     val progressBar = activity.findViewById<ProgressBar>(R.id.progressBar)
-                    showProgress(activity, isShow = false,
-                        view = progressBar)
+                    activity.showProgress(false,
+                        progressBar)
                 }
             }
 
             is SyncCompletion.Error -> {
 
                 val progressBar = activity.findViewById<ProgressBar>(R.id.progressBar)
-                showProgress(activity, isShow = false,
-                    view = progressBar)
+                activity.showProgress(false,
+                    progressBar)
             }
         }
     }

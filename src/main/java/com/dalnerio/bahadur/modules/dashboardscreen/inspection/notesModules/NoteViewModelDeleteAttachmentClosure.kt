@@ -22,7 +22,7 @@ class NoteViewModelDeleteAttachmentClosure constructor(
     private val callback: (NoteCompletion) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val deferred = BahadurAPIFactory.getService(context, plusUuId = true)
+        val deferred = BahadurAPIFactory.getService(context, isAccessTokenRequired = true)
             .deleteAttachment(viewModel.getInspectionServerId(), attachmentID)
         val responseDefferd = deferred.await()
         withContext(Dispatchers.Main) {

@@ -23,7 +23,7 @@ class NoteViewModelFetchFindingByIdClosure constructor(
     private val callback: (NoteCompletion) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val deferred = BahadurAPIFactory.getService(context, plusUuId = true).fetchFindingById(findingId)
+        val deferred = BahadurAPIFactory.getService(context, isAccessTokenRequired = true).fetchFindingById(findingId)
         val responseDeferred = deferred.await()
         withContext(Dispatchers.Main) {
             try {

@@ -147,8 +147,7 @@ abstract class NotesBaseActivity : ParentActivity(), AudioRecorderInterface,
             context = this,
             title = getString(R.string.alert_info_title),
             message = getString(R.string.no_available_finding),
-            okButtonCaption = getString(R.string.back_to_previous_screen),
-            isfromRetrofit = false
+            positiveOptString = getString(R.string.back_to_previous_screen),
         ) {
             finish()
         }
@@ -159,8 +158,8 @@ abstract class NotesBaseActivity : ParentActivity(), AudioRecorderInterface,
             context = this,
             title = getString(R.string.alert_empty_note_title),
             message = getString(R.string.back_button_confrimation_alert_msg),
-            okButtonCaption = getString(R.string.alert_empty_note_button1_title),
-            cancelCaption = getString(R.string.alert_empty_note_button2_title)
+            positiveOptString = getString(R.string.alert_empty_note_button1_title),
+            negOptString = getString(R.string.alert_empty_note_button2_title)
         ) {
             if (it) {
                 //Save Note
@@ -381,7 +380,7 @@ abstract class NotesBaseActivity : ParentActivity(), AudioRecorderInterface,
             .countable(true)
             .capture(false)
             .captureStrategy(
-                CaptureStrategy(true, "com.dalnerio.cstracker" + getString(R.string.file_provider), "test")
+                CaptureStrategy(true, "com.dalnerio.bahadur" + getString(R.string.file_provider), "test")
             )
             .maxSelectable(GIF.MAX_SELECTABLE)
             .addFilter(GifSizeFilter(GIF.MIN_WIDTH, GIF.MIN_HEIGHT, GIF.MAX_SIZE * 1024 * 1024))
@@ -563,7 +562,7 @@ abstract class NotesBaseActivity : ParentActivity(), AudioRecorderInterface,
             this.showOptionDialog(
                 context = this,
                 message = getString(R.string.unsupported_file),
-                okButtonCaption = getString(R.string.alert_ok)
+                positiveOptString = getString(R.string.alert_ok)
             ) { }
         }
     }
@@ -618,7 +617,7 @@ abstract class NotesBaseActivity : ParentActivity(), AudioRecorderInterface,
                             context = this,
                             title = getString(R.string.alert_error_title),
                             message = result.errorMsg,
-                            okButtonCaption = getString(R.string.alert_ok)
+                            positiveOptString = getString(R.string.alert_ok)
                         ) { _ -> }
                     } else if (result is NoteCompletion.Success) {
                         deleteAttachmentLocally(context, noteAttachment, callback)
@@ -747,7 +746,7 @@ abstract class NotesBaseActivity : ParentActivity(), AudioRecorderInterface,
                             //have file locally
                             val pdfURI = File(filePath).getFileUri(this)
                             context.grantUriPermission(
-                                "com.dalnerio.cstracker",
+                                "com.dalnerio.bahadur",
                                 pdfURI,
                                 Intent.FLAG_GRANT_READ_URI_PERMISSION
                             )
@@ -769,7 +768,7 @@ abstract class NotesBaseActivity : ParentActivity(), AudioRecorderInterface,
                        this.showOptionDialog(
                            context = this,
                            message = getString(R.string.attachment_image_error_msg),
-                           okButtonCaption = getString(R.string.alert_ok)
+                           positiveOptString = getString(R.string.alert_ok)
                        ) { }
                    }
                 }
@@ -839,7 +838,7 @@ abstract class NotesBaseActivity : ParentActivity(), AudioRecorderInterface,
             this.showOptionDialog(
                 context = this,
                 message = getString(R.string.attachment_image_error_msg),
-                okButtonCaption = getString(R.string.alert_ok)
+                positiveOptString = getString(R.string.alert_ok)
             ) { }
         }
     }
@@ -880,7 +879,7 @@ abstract class NotesBaseActivity : ParentActivity(), AudioRecorderInterface,
             this.showOptionDialog(
                 context = this,
                 message = getString(R.string.attachment_image_error_msg),
-                okButtonCaption = getString(R.string.alert_ok)
+                positiveOptString = getString(R.string.alert_ok)
             ) { }
         }
     }
@@ -902,7 +901,7 @@ abstract class NotesBaseActivity : ParentActivity(), AudioRecorderInterface,
             this.showOptionDialog(
                 context = this,
                 message = getString(R.string.attachment_image_error_msg),
-                okButtonCaption = getString(R.string.alert_ok)
+                positiveOptString = getString(R.string.alert_ok)
             ) { }
         }
     }

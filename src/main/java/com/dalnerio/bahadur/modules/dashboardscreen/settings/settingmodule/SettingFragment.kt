@@ -133,8 +133,8 @@ class SettingFragment : Fragment(), CompoundButton.OnCheckedChangeListener,
                     requireView().findViewById<TextView>(
                         R.id.userDesignation
                     ).text = it.roleName
-                    setProfileImage(it.fullImagePath)
-                    setClientLogo(it.clientLogoPath)
+                    setProfileImage(it.getFullImagePath())
+                    setClientLogo(it.getClientLogoPath())
                 }
             })
     }
@@ -189,13 +189,14 @@ class SettingFragment : Fragment(), CompoundButton.OnCheckedChangeListener,
                                 getString(R.string.alert_info_title),
                                 "Please check you internet connection or make sure Offline mode is OFF.",
                                 getString(R.string.alert_ok),
-                                null,
+                                "",
                                 SettingFragmentOnClickClosure1x1x1
                             )
                         }
 
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -227,7 +228,7 @@ class SettingFragment : Fragment(), CompoundButton.OnCheckedChangeListener,
                         getString(R.string.alert_error_title),
                         it.errorMsg,
                         getString(R.string.alert_ok),
-                        null,
+                        "",
                         SettingFragmentFetchConfigurableDataClosure1x2
                     )
                 }
@@ -282,6 +283,7 @@ class SettingFragment : Fragment(), CompoundButton.OnCheckedChangeListener,
                     }
                 }
 
+                else -> {}
             }
 
         }

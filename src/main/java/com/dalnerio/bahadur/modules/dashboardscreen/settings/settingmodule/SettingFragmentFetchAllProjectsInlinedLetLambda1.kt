@@ -6,8 +6,6 @@ import androidx.fragment.app.FragmentActivity
 import com.dalnerio.bahadur.R
 import com.dalnerio.bahadur.common.SyncCompletion
 import com.dalnerio.bahadur.common.extension.showOptionDialog
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 
 internal class SettingFragmentFetchAllProjectsInlinedLetLambda1(
     private val hostActivity: FragmentActivity,
@@ -18,7 +16,7 @@ internal class SettingFragmentFetchAllProjectsInlinedLetLambda1(
 
         if (result is SyncCompletion.Error) {
             // The error dialog has to be shown from the main thread
-            runBlocking(Dispatchers.Main) {
+            hostActivity.runOnUiThread {
                     settingFragment.view!!.findViewById<ProgressBar>(R.id.loadDataprogressbar)?.visibility =
                         View.GONE
 
@@ -27,7 +25,7 @@ internal class SettingFragmentFetchAllProjectsInlinedLetLambda1(
                     settingFragment.getString(R.string.alert_error_title),
                     result.errorMsg,
                     settingFragment.getString(R.string.alert_ok),
-                    callBack = { }
+                    handler = { }
                 )
             }
 

@@ -29,10 +29,10 @@ internal class SettingFragmentLogoutInlinedLetLambda1(
                     settingFragment.getString(R.string.alert_error_title),
                     result.errorMsg,
                     settingFragment.getString(R.string.alert_ok),
-                    callBack = { }
+                    handler = { }
                 )
             }
-            settingFragment.view!!.findViewById<TextView>(R.id.signOutButton).isEnabled = false
+            settingFragment.view!!.findViewById<TextView>(R.id.signOutButton).isEnabled = true
         }
             else if(result is BahadurCompletion.Success) {
                 settingFragment.showProgress(

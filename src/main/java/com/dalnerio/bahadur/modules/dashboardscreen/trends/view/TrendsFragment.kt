@@ -239,11 +239,11 @@ class TrendsFragment : Fragment(), AdapterView.OnItemSelectedListener,
                     activity?.let {
                         if (this.isAdded) {
                             showOptionDialog(
-                                context = it,
+                                activity = it,
                                 title = getString(R.string.alert_error_title),
                                 message = trendCompletion.errorMsg,
-                                dialogAction = TrendsFragmentFetchTrendsGraphAPIClosure1x1x1,
-                                positiveText = getString(R.string.alert_ok)
+                                handler = TrendsFragmentFetchTrendsGraphAPIClosure1x1x1,
+                                positiveOptString = getString(R.string.alert_ok)
                             )
                         }
                     }

@@ -66,7 +66,7 @@ class TrendsViewModel : ViewModel() {
         GlobalScope.launch(Dispatchers.Main)
         {
 
-            val response = BahadurAPIFactory.getService(context, useCache = true)
+            val response = BahadurAPIFactory.getService(context, isAccessTokenRequired = true)
                 .fetchTrendsGraphAsync(getTrendsRequest().request()).await()
             if (response.isSuccessful) {
                 response.body()?.let {

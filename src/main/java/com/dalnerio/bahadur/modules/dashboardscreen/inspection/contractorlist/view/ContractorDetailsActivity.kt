@@ -288,7 +288,7 @@ class ContractorDetailsActivity : ParentActivity() {
                     getString(R.string.alert_error_title),
                     getString(R.string.add_contractor_offline_not_supported),
                     getString(R.string.alert_ok),
-                    callBack = ContractorDetailsActivityShowContractorDialogClosure1x1
+                    handler = ContractorDetailsActivityShowContractorDialogClosure1x1
                 )
             }
         }.create(
@@ -324,7 +324,7 @@ class ContractorDetailsActivity : ParentActivity() {
                     getString(R.string.alert_error_title),
                     result.errorMsg,
                     getString(R.string.alert_ok),
-                    callBack = ContractorDetailsActivityAddContractorAPIClosure1x1
+                    handler = ContractorDetailsActivityAddContractorAPIClosure1x1
                 )
             }
         }

@@ -84,7 +84,7 @@ class InspectionDetailViewModel(private val inspectionId: String) : ViewModel() 
     fun fetchProjectById(context: Context,projectId: Int, callback: (NoteCompletion) -> Unit) {
         GlobalScope.launch(Dispatchers.IO) {
 
-            val response = BahadurAPIFactory.getService(context, isLogin = true)
+            val response = BahadurAPIFactory.getService(context, isAccessTokenRequired = true)
                 .fetchProjectById(projectId)
                 .await()
 

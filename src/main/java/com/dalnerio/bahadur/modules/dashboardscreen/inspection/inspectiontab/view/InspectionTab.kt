@@ -37,7 +37,7 @@ class InspectionTab : Fragment() {
                 .registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         super.onPageSelected(position)
-                        hideKeyboard(this@InspectionTab)
+                        this@InspectionTab.hideKeyboard()
                     }
                 })
             val sectionsPagerAdapter = SectionsPagerAdapter(it, childFragmentManager, lifecycle)

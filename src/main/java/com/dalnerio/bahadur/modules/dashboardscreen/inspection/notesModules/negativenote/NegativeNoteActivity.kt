@@ -563,14 +563,14 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
                 if (finding.isCorrected == true) {
                     updateAssignedDropDownList(finding.correctedById, finding.isCorrected ?: false)
                     finding.correctedDate?.let {
-                        datePicker.text = mmmddyyyy(it)
+                        datePicker.text = it.mmmddyyyy()
                     } ?: run {
                         datePicker.text = ""
                     }
                 } else {
                     updateAssignedDropDownList(finding.assignedToId, finding.isCorrected ?: false)
                     finding.dueDate?.let {
-                        datePicker.text = mmmddyyyy(it)
+                        datePicker.text = it.mmmddyyyy()
                     } ?: run {
                         datePicker.text = ""
                     }
@@ -727,7 +727,7 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
                     "Finding riskLevel " + BahadurConstants.getInspectionDateFormat().format(it)
                 )
                 viewModelNote.setCorrectedDate(it)
-                datePicker.text = mmmddyyyy(it)
+                datePicker.text = it.mmmddyyyy()
             }
         } else {
             InspectionFinding.actionRequiredId?.let {
@@ -738,7 +738,7 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
             }
             InspectionFinding.dueDate?.let {
                 viewModelNote.setDueDate(it)
-                datePicker.text = mmmddyyyy(it)
+                datePicker.text = it.mmmddyyyy()
             }
         }
     }
@@ -846,7 +846,7 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
                 datePicker.isEnabled = true
             }
             viewModelNote.getCorrectedDate()?.let {
-                datePicker.text = mmmddyyyy(it)
+                datePicker.text = it.mmmddyyyy()
             } ?: run {
                 datePicker.text = ""
             }
@@ -937,7 +937,7 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
                 } else {
                     viewModelNote.setDueDate(cal.time)
                 }
-                datePicker.text = mmmddyyyy(cal.time)
+                datePicker.text = cal.time.mmmddyyyy()
                 viewModelNote.setChanged(true)
             }
         datePicker.setOnClickListener {
@@ -1088,8 +1088,8 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
                                         NoteViewModel.Field.FindingConfiguration -> {
                                             showOptionDialog(
                                                 context = this, title = getString(R.string.alert_error_title),
-                                                message = validation.msg[i], positiveOption = getString(R.string.alert_ok),
-                                                callback = NegativeNoteActivityDoneActionClosure
+                                                message = validation.msg[i], positiveOptString = getString(R.string.alert_ok),
+                                                handler = NegativeNoteActivityDoneActionClosure
                                             )
                                             setDoneButton(true)
                                         }
@@ -1113,9 +1113,9 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
             context = this,
             title = getString(R.string.alert_empty_note_title),
             message = getString(R.string.want_to_save_it_without_change),
-            positiveOption = getString(R.string.alert_empty_note_button1_title),
-            negativeOption = getString(R.string.alert_empty_note_button2_title),
-            callback = { isYes ->
+            positiveOptString = getString(R.string.alert_empty_note_button1_title),
+            negOptString = getString(R.string.alert_empty_note_button2_title),
+            handler = { isYes ->
                 if (isYes) {
                     Log.d("NOTE", "Save empty Positive Note")
                     if (NetworkCheck.getInstance(this@NegativeNoteActivity).isAppOnline()) {
@@ -1187,8 +1187,8 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
                         )
                         showOptionDialog(
                             context = this@NegativeNoteActivity, title = getString(R.string.alert_error_title),
-                            message = result.errorMsg, positiveOption = getString(R.string.alert_ok),
-                            callback = NegativeNoteActivityAddOrUpdateFindingClosure2x1
+                            message = result.errorMsg, positiveOptString = getString(R.string.alert_ok),
+                            handler = NegativeNoteActivityAddOrUpdateFindingClosure2x1
                         )
                         setDoneButton(true)
                     }
@@ -1218,8 +1218,8 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
                         )
                         showOptionDialog(
                             context = this@NegativeNoteActivity, title = getString(R.string.alert_error_title),
-                            message = result.errorMsg, positiveOption = getString(R.string.alert_ok),
-                            callback = NegativeNoteActivityAddOrUpdateFindingClosure1x1
+                            message = result.errorMsg, positiveOptString = getString(R.string.alert_ok),
+                            handler = NegativeNoteActivityAddOrUpdateFindingClosure1x1
                         )
                         setDoneButton(true)
                     }
@@ -1266,8 +1266,8 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
                     )
                     showOptionDialog(
                         context = this@NegativeNoteActivity, title = getString(R.string.alert_error_title),
-                        message = result.errorMsg, positiveOption = getString(R.string.alert_ok),
-                        callback = NegativeNoteActivityFetchFindingByIdClosure1x1
+                        message = result.errorMsg, positiveOptString = getString(R.string.alert_ok),
+                        handler = NegativeNoteActivityFetchFindingByIdClosure1x1
                     )
                     setDoneButton(true)
                 }
@@ -1379,9 +1379,9 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
                 context = this,
                 title = getString(R.string.alert_info_title),
                 message = getString(R.string.need_to_save_finding),
-                positiveOption = getString(R.string.alert_empty_note_button1_title),
-                negativeOption = getString(R.string.cancel_label),
-                callback = NegativeNoteActivityHandleEmailSMSClickActionClosure(this))
+                positiveOptString = getString(R.string.alert_empty_note_button1_title),
+                negOptString = getString(R.string.cancel_label),
+                handler = NegativeNoteActivityHandleEmailSMSClickActionClosure(this))
         } else {
             navigateToSendFindingActivity()
         }

@@ -79,7 +79,7 @@ class EmailViewModel(val database: Realm) : ViewModel() {
                                    callback:(TrendsCompletion) -> Unit){
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val service = BahadurAPIFactory.getService(context = context, auth = true)
+                val service = BahadurAPIFactory.getService(context = context, isAccessTokenRequired = true)
                 val response = service.fetchEmailConfiguration(projectId, getEmailConfigurationRequest().request()).await()
                 if (response.isSuccessful) {
                     response.body()?.let { data ->
@@ -165,7 +165,7 @@ class EmailViewModel(val database: Realm) : ViewModel() {
         }else {
             GlobalScope.launch(Dispatchers.Main) {
                 try {
-                    val service = BahadurAPIFactory.getService(context = context, auth = true)
+                    val service = BahadurAPIFactory.getService(context = context, isAccessTokenRequired = true)
                     val response = service.sendFindingReportEmail(inspection?.inspectionId ?: 0, request).await()
                     if (response.isSuccessful) {
                         response.body()?.let { data ->
@@ -234,7 +234,7 @@ class EmailViewModel(val database: Realm) : ViewModel() {
         }else {
             GlobalScope.launch(Dispatchers.Main) {
                 try {
-                    val service = BahadurAPIFactory.getService(context = context, auth = true)
+                    val service = BahadurAPIFactory.getService(context = context, isAccessTokenRequired = true)
                     val response = service.sendInspectionReportEmail(inspection?.inspectionId ?: 0, getSentEmailInspectionReportRequest()).await()
                     if (response.isSuccessful) {
                         response.body()?.let { data ->

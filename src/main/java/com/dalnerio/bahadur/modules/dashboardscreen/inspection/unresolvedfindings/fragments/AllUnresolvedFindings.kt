@@ -182,7 +182,7 @@ class AllUnresolvedFindings : Fragment(), AdapterView.OnItemSelectedListener {
                                 getString(R.string.alert_error_title),
                                 result.errorMsg,
                                 getString(R.string.alert_ok),
-                                action = AllUnresolvedFindingsGetNextPageDataClosure1x1
+                                handler = AllUnresolvedFindingsGetNextPageDataClosure1x1
                         )
                     }
                 }
@@ -344,7 +344,7 @@ class AllUnresolvedFindings : Fragment(), AdapterView.OnItemSelectedListener {
                                 getString(R.string.alert_error_title),
                                 result.errorMsg,
                                 getString(R.string.alert_ok),
-                                action = AllUnresolvedFindingsUpdateUnresolvedFindingFiltersClosure1x1
+                                handler = AllUnresolvedFindingsUpdateUnresolvedFindingFiltersClosure1x1
                         )
 
                 }
@@ -389,7 +389,7 @@ class AllUnresolvedFindings : Fragment(), AdapterView.OnItemSelectedListener {
                                 getString(R.string.alert_error_title),
                                 result.errorMsg,
                                 getString(R.string.alert_ok),
-                                action = AllUnresolvedFindingsFetchUnresolvedFindingFiltersClosure1x1
+                                handler = AllUnresolvedFindingsFetchUnresolvedFindingFiltersClosure1x1
                         )
                     }
 

@@ -34,8 +34,8 @@ class ChangePassword : ParentActivity() {
 
         showProgress(
             show = false,
-            progressbarLayout = findViewById(R.id.progressbarLayout),
-            progressbar = findViewById(R.id.progressBar)
+            parentLayout = findViewById(R.id.progressbarLayout),
+            progressView = findViewById(R.id.progressBar)
         )
 
         //Functionality to complete the activity on back button press
@@ -113,8 +113,8 @@ class ChangePassword : ParentActivity() {
     private fun apiCallforChangePassword() {
         showProgress(
             show = true,
-            progressbarLayout = findViewById(R.id.progressbarLayout),
-            progressbar = findViewById(R.id.progressBar)
+            parentLayout = findViewById(R.id.progressbarLayout),
+            progressView = findViewById(R.id.progressBar)
         )
         viewModel.changePassword(
             this,
@@ -125,13 +125,13 @@ class ChangePassword : ParentActivity() {
                 is BahadurCompletion.Error -> {
                     showProgress(
                         show = false,
-                        progressbarLayout = findViewById(R.id.progressbarLayout),
-                        progressbar = findViewById(R.id.progressBar)
+                        parentLayout = findViewById(R.id.progressbarLayout),
+                        progressView = findViewById(R.id.progressBar)
                     )
                     showOptionDialog(
                         context = this, title = this.getString(R.string.alert_error_title),
                         message = completion.errorMsg,
-                        positiveButtonTitle = this.getString(R.string.alert_ok)
+                        positiveOptString = this.getString(R.string.alert_ok)
                     ) {
                     }
                 }
@@ -139,8 +139,8 @@ class ChangePassword : ParentActivity() {
                 is BahadurCompletion.Success -> {
                     showProgress(
                         show = false,
-                        progressbarLayout = findViewById(R.id.progressbarLayout),
-                        progressbar = findViewById(R.id.progressBar)
+                        parentLayout = findViewById(R.id.progressbarLayout),
+                        progressView = findViewById(R.id.progressBar)
                     )
                     Toast.makeText(
                         this,

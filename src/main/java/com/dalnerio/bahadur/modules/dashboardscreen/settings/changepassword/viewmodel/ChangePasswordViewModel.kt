@@ -38,7 +38,7 @@ class ChangePasswordViewModel : ViewModel() {
                 val response =
                         BahadurAPIFactory.getService(
                                 context = context,
-                                showLoginAlertOnUnauthourized = true
+                                isAccessTokenRequired = true
                         ).changePassword(
                                         getChangePasswordRequest(password, newPasssword)
                                 )

@@ -13,10 +13,13 @@ import io.realm.Realm
 
 class ClientSelectionAdapter(
     private var clientList: List<Client>,
-    var mSelectedItem: Int,
+    selectedClientId: Int,
     private var realm: Realm
 ) :
     RecyclerView.Adapter<ClientSelectionAdapter.ClientSelectionViewHolder>() {
+    // Position of the selected client in the list, -1 when none is selected
+    var mSelectedItem: Int = clientList.indexOfFirst { it.clientId == selectedClientId }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ClientSelectionViewHolder {
         val inflatedView: View = LayoutInflater.from(parent.context).inflate(R.layout.client_selection_view_item, parent, false)
         return ClientSelectionViewHolder(inflatedView)
@@ -32,8 +35,8 @@ class ClientSelectionAdapter(
     }
 
     fun getSelected(): Int {
-        Log.e("Client", "Client id ${clientList[mSelectedItem].clientId}")
-        return clientList[mSelectedItem].clientId
+        Log.e("Client", "Client id ${clientList.getOrNull(mSelectedItem)?.clientId}")
+        return clientList.getOrNull(mSelectedItem)?.clientId ?: 0
     }
 
     inner class ClientSelectionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -48,10 +51,6 @@ class ClientSelectionAdapter(
         fun bindItems(client: Client, position: Int) {
             realm.executeTransaction {
                 mText.text = client.clientName
-                if (client.clientId == mSelectedItem) {
-                    mSelectedItem = adapterPosition
-                    mRadio.isChecked = true
-                }
             }
             mRadio.tag = position
             mRadio.isChecked = mSelectedItem == position

@@ -128,7 +128,7 @@ class ClientSelectionActivity : ParentActivity(), View.OnClickListener  {
                         getString(R.string.alert_error_title),
                         it.errorMsg,
                         getString(R.string.alert_ok),
-                        null,
+                        "",
                         false,
                         ClientSelectionActivityLogoutClosure1x1
                     )
@@ -166,7 +166,7 @@ class ClientSelectionActivity : ParentActivity(), View.OnClickListener  {
                             getString(R.string.alert_error_title),
                             result.errorMsg,
                             getString(R.string.alert_ok),
-                            null,
+                            "",
                             false,
                             ClientSelectionActivityDoLoginAsClosure1x1
                         )
@@ -181,7 +181,7 @@ class ClientSelectionActivity : ParentActivity(), View.OnClickListener  {
                 getString(R.string.alert_error_title),
                 "Please select the client",
                 getString(R.string.alert_ok),
-                null,
+                "",
                 false,
                 ClientSelectionActivityDoLoginAsClosure2
             )
@@ -191,7 +191,7 @@ class ClientSelectionActivity : ParentActivity(), View.OnClickListener  {
                 getString(R.string.alert_error_title),
                 "No client is present to choose",
                 getString(R.string.alert_ok),
-                null,
+                "",
                 false,
                 ClientSelectionActivityDoLoginAsClosure3
             )
@@ -212,7 +212,7 @@ class ClientSelectionActivity : ParentActivity(), View.OnClickListener  {
                             getString(R.string.alert_error_title),
                             it.errorMsg,
                             getString(R.string.alert_ok),
-                            null,
+                            "",
                             false,
                             ClientSelectionActivityFetchDataClosure1x1
                         )
@@ -236,7 +236,7 @@ class ClientSelectionActivity : ParentActivity(), View.OnClickListener  {
                         getString(R.string.alert_error_title),
                         it.errorMsg,
                         getString(R.string.alert_ok),
-                        null,
+                        "",
                         false,
                         ClientSelectionActivityFetchAllProjectsClosure1x1
                     )
@@ -264,7 +264,7 @@ class ClientSelectionActivity : ParentActivity(), View.OnClickListener  {
                         getString(R.string.alert_error_title),
                         it.errorMsg,
                         getString(R.string.alert_ok),
-                        null,
+                        "",
                         false,
                         ClientSelectionActivityFetchAllInspectionsClosure1x1
                     )
@@ -278,7 +278,7 @@ class ClientSelectionActivity : ParentActivity(), View.OnClickListener  {
     private fun setSelectedClient() {
         if (adapter.itemCount > 0) {
             setSelectedClientLocally()
-            BahadurConstants.storeSharedPreferenceIntValue(this, "SELECTED_CLIENT", adapter.selected)
+            BahadurConstants.storeSharedPreferenceIntValue(this, "SELECTED_CLIENT", adapter.getSelected())
         }
 
     }
@@ -286,7 +286,7 @@ class ClientSelectionActivity : ParentActivity(), View.OnClickListener  {
     private fun setSelectedClientLocally() {
 
         if (adapter.itemCount > 0) {
-            viewModel.selectedClientID =adapter.selected
+            viewModel.selectedClientID =adapter.getSelected()
         }
 
     }

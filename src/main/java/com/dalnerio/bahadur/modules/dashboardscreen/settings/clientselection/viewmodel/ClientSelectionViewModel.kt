@@ -40,7 +40,7 @@ class ClientSelectionViewModel : BaseViewModel() {
                 val response = BahadurAPIFactory.getService(context, true).loginAs(LoginAsClientRequest().clientId(selectedClientID)).await()
                 val advertisingID = BahadurConstants.getAdvertisingId(context)
 
-                withContext(Dispatchers.Main) {
+                withContext<Unit>(Dispatchers.Main) {
                     if (response.isSuccessful) {
                         val serverResponse = response.body() as ServerLoginResponse?
                         if (null != serverResponse) {

@@ -112,7 +112,7 @@ class EditProfileActivity : ParentActivity() {
 
     private fun loadImage() {
         Glide.with(this)
-            .load(viewModel.user.fullImagePath)
+            .load(viewModel.user.getFullImagePath())
             .apply(
                 RequestOptions()
                     .placeholder(R.drawable.ic_image_placeholder)
@@ -164,7 +164,7 @@ class EditProfileActivity : ParentActivity() {
                         )
 
                         // Image URL without its query part
-                        val selectedImageURI = Uri.parse(viewModel.user.fullImagePath)
+                        val selectedImageURI = Uri.parse(viewModel.user.getFullImagePath())
                             .buildUpon().clearQuery().build()
 
                         Glide.with(this)

@@ -76,7 +76,7 @@ class UserProfileActivity : ParentActivity() {
             findViewById<TextView>(R.id.phoneNoTextView).text = userObject.phone
             if (!TextUtils.isEmpty(userObject.imagePath)) {
                 Glide.with(this)
-                    .load(userObject.fullImagePath)
+                    .load(userObject.getFullImagePath())
                     .apply(
                         RequestOptions()
                             .placeholder(R.drawable.ic_image_placeholder)

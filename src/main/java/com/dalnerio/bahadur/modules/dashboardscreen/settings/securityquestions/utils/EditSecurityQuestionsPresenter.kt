@@ -4,7 +4,7 @@ import com.dalnerio.bahadur.modules.dashboardscreen.settings.securityquestions.i
 
 class EditSecurityQuestionsPresenter(private val view: EditSecurityQuestionsContract.View) :
     EditSecurityQuestionsContract.Presenter {
-    override fun checkEmptyField(fieldValue: String?, viewId: Int) {
+    override fun checkEmptyField(fieldValue: String, viewId: Int) {
         if (fieldValue != null && fieldValue.length > 0)
             view.fieldNotEmpty(viewId)
         else

@@ -44,9 +44,9 @@ internal class SecurityQuestionViewModelFetchUserSecurityQuestionClosure(
                             viewModel.answerTwoString = data.securityQuestionArray[1].answer
                             viewModel.answerThreeString = data.securityQuestionArray[2].answer
 
-                            viewModel.questionOneString = viewModel.securityQuestionsArray.find { itInner -> itInner.securityQuestionId == data.securityQuestionArray[0].securityQuestionId } ?: viewModel.defaultObject
-                            viewModel.questionTwoString = viewModel.securityQuestionsArray.find { itInner -> itInner.securityQuestionId == data.securityQuestionArray[1].securityQuestionId } ?: viewModel.defaultObject
-                            viewModel.questionThreeString = viewModel.securityQuestionsArray.find { itInner -> itInner.securityQuestionId == data.securityQuestionArray[2].securityQuestionId } ?: viewModel.defaultObject
+                            viewModel.questionOneString = viewModel.securityQuestionsArray.find { itInner -> itInner.securityQuestionId == data.securityQuestionArray[0].securityQuestionId } ?: viewModel.getDefaultObject()
+                            viewModel.questionTwoString = viewModel.securityQuestionsArray.find { itInner -> itInner.securityQuestionId == data.securityQuestionArray[1].securityQuestionId } ?: viewModel.getDefaultObject()
+                            viewModel.questionThreeString = viewModel.securityQuestionsArray.find { itInner -> itInner.securityQuestionId == data.securityQuestionArray[2].securityQuestionId } ?: viewModel.getDefaultObject()
                         }
 
                         callback(BahadurCompletion.Success)

@@ -21,11 +21,11 @@ class SettingViewModel : ViewModel() {
         }
     }
 
-    fun fetchClientById(clientId: Int): RealmObjectLiveData<Client?> {
+    fun fetchClientById(clientId: Int): RealmObjectLiveData<Client> {
         return clientDAO.getClientByIdAsync(clientId)
     }
 
-    fun fetchUser(): RealmObjectLiveData<User?> {
+    fun fetchUser(): RealmObjectLiveData<User> {
         return userDAO.getUserAsync()
     }
 }

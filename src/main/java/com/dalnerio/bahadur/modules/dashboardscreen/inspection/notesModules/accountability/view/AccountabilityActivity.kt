@@ -351,7 +351,7 @@ class AccountabilityActivity : ParentActivity(), OnFindingFieldClickListener {
                                     getString(R.string.alert_error_title),
                                     response.errorMsg,
                                     getString(R.string.alert_ok),
-                                    callback = AccountabilityActivityAddOrUpdateRecognitionFormClosure1x1x1
+                                    handler = AccountabilityActivityAddOrUpdateRecognitionFormClosure1x1x1
                                 )
                                 setDoneButton(isClickable = true)
                             }
@@ -376,7 +376,7 @@ class AccountabilityActivity : ParentActivity(), OnFindingFieldClickListener {
                                     getString(R.string.alert_error_title),
                                     response.errorMsg,
                                     getString(R.string.alert_ok),
-                                    callback = AccountabilityActivityAddOrUpdateRecognitionFormClosure1x2x1
+                                    handler = AccountabilityActivityAddOrUpdateRecognitionFormClosure1x2x1
                                 )
                                 setDoneButton(isClickable = true)
                             }

@@ -599,7 +599,7 @@ class PrePlanningNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedL
                                 NoteViewModel.Field.FindingConfiguration -> {
                                     showOptionDialog(
                                         this, getString(R.string.alert_error_title), it.msg[index] as String,
-                                        getString(R.string.alert_ok), null, false, PrePlanningNoteActivityDoneActionClosure
+                                        getString(R.string.alert_ok), "", false, PrePlanningNoteActivityDoneActionClosure
                                     )
                                     setDoneButton(true)
                                 }
@@ -681,7 +681,7 @@ class PrePlanningNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedL
                             findViewById(R.id.progressBar)
                         )
                         showOptionDialog(this@PrePlanningNoteActivity, getString(R.string.alert_error_title),
-                            result.errorMsg,getString(R.string.alert_ok),null,false,PrePlanningNoteActivityAddOrUpdateFindingClosure2x1)
+                            result.errorMsg,getString(R.string.alert_ok),"",false,PrePlanningNoteActivityAddOrUpdateFindingClosure2x1)
                         setDoneButton(true)
                     }
                 }
@@ -700,7 +700,7 @@ class PrePlanningNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedL
                         )
 
                         showOptionDialog(this@PrePlanningNoteActivity, getString(R.string.alert_error_title),
-                            result.errorMsg,getString(R.string.alert_ok),null,false,PrePlanningNoteActivityAddOrUpdateFindingClosure1x1)
+                            result.errorMsg,getString(R.string.alert_ok),"",false,PrePlanningNoteActivityAddOrUpdateFindingClosure1x1)
                         setDoneButton(true)
 
                     }
@@ -733,7 +733,7 @@ class PrePlanningNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedL
                         getString(R.string.alert_error_title),
                         result.errorMsg,
                         getString(R.string.alert_ok),
-                        null,
+                        "",
                         false,
                         PrePlanningNoteActivityUploadAttachmentsClosure1x1)
                 }

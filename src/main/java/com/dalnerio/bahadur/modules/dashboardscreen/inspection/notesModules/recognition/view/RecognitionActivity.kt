@@ -256,7 +256,7 @@ class RecognitionActivity : ParentActivity(), OnFindingFieldClickListener {
         viewModelForm.addOrUpdateNoteAttachment(AttachmentType.RECOGNITION.rawValue)
         viewModelForm.getNoteAttachment()?.let { noteAttachment ->
             noteAttachment.inspectionFindingId?.let {
-                showProgress(show = true, layout = findViewById(R.id.progressbarLayout), progressBar = findViewById(R.id.progressBar))
+                showProgress(show = true, parentLayout = findViewById(R.id.progressbarLayout), progressView = findViewById(R.id.progressBar))
 
                 if (noteAttachment.findingAttachmentId == null) {
                     viewModelForm.addRecognitionAPI(
@@ -266,23 +266,23 @@ class RecognitionActivity : ParentActivity(), OnFindingFieldClickListener {
                         when (result) {
                             is NoteCompletion.Error -> this@RecognitionActivity.showProgress(
                                 show = false,
-                                layout = findViewById(R.id.progressbarLayout),
-                                progressBar = findViewById(R.id.progressBar)
+                                parentLayout = findViewById(R.id.progressbarLayout),
+                                progressView = findViewById(R.id.progressBar)
                             )
                                 .also {
                                     showOptionDialog(
                                         context = this,
                                         title = getString(R.string.alert_error_title),
-                                        msg = result.errorMsg,
-                                        positiveBtnTxt = getString(R.string.alert_ok),
-                                        onOptionSelected = RecognitionActivityAddOrUpdateRecognitionFormClosure1x1x1
+                                        message = result.errorMsg,
+                                        positiveOptString = getString(R.string.alert_ok),
+                                        handler = RecognitionActivityAddOrUpdateRecognitionFormClosure1x1x1
                                     )
                                     setDoneButton(true)
                                 }
                             is NoteCompletion.Success -> this@RecognitionActivity.showProgress(
                                 show = false,
-                                layout = findViewById(R.id.progressbarLayout),
-                                progressBar = findViewById(R.id.progressBar)
+                                parentLayout = findViewById(R.id.progressbarLayout),
+                                progressView = findViewById(R.id.progressBar)
                             )
                                 .also {
                                     setDoneButton(true)
@@ -298,23 +298,23 @@ class RecognitionActivity : ParentActivity(), OnFindingFieldClickListener {
                         when (result) {
                             is NoteCompletion.Error -> this@RecognitionActivity.showProgress(
                                 show = false,
-                                layout = findViewById(R.id.progressbarLayout),
-                                progressBar = findViewById(R.id.progressBar)
+                                parentLayout = findViewById(R.id.progressbarLayout),
+                                progressView = findViewById(R.id.progressBar)
                             )
                                 .also {
                                     showOptionDialog(
                                         context = this,
                                         title = getString(R.string.alert_error_title),
-                                        msg = result.errorMsg,
-                                        positiveBtnTxt = getString(R.string.alert_ok),
-                                        onOptionSelected = RecognitionActivityAddOrUpdateRecognitionFormClosure1x2x1
+                                        message = result.errorMsg,
+                                        positiveOptString = getString(R.string.alert_ok),
+                                        handler = RecognitionActivityAddOrUpdateRecognitionFormClosure1x2x1
                                     )
                                     setDoneButton(true)
                                 }
                             is NoteCompletion.Success -> this@RecognitionActivity.showProgress(
                                 show = false,
-                                layout = findViewById(R.id.progressbarLayout),
-                                progressBar = findViewById(R.id.progressBar)
+                                parentLayout = findViewById(R.id.progressbarLayout),
+                                progressView = findViewById(R.id.progressBar)
                             )
                                 .also {
                                     setDoneButton(true)
