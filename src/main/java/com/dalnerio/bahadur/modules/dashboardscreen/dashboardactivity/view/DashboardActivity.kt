@@ -235,7 +235,7 @@ class DashboardActivity : ParentActivity(), NetworkCheck.ConnectivityReceiverLis
             fetchAllInspections(checkForNotification)
         } else if (NetworkCheck.getInstance(this).isAppOnline) {
             showLoadIndicator()
-            fetchData(viewModel, applicationContext) {
+            viewModel.fetchData(applicationContext) {
                 when (it) {
                     is SyncCompletion.Error -> {
                         hideLoadIndicator()
@@ -272,7 +272,7 @@ class DashboardActivity : ParentActivity(), NetworkCheck.ConnectivityReceiverLis
             return
         }
         showProgress(true, findViewById(R.id.progressbarLayout), findViewById(R.id.progressBar))
-        fetchAllInspections(viewModel, applicationContext) {
+        viewModel.fetchAllInspections(applicationContext) {
             when (it) {
                 is SyncCompletion.Error -> {
                     showProgress(false, findViewById(R.id.progressbarLayout), findViewById(R.id.progressBar))
@@ -292,7 +292,7 @@ class DashboardActivity : ParentActivity(), NetworkCheck.ConnectivityReceiverLis
 
     /** ------------------- Update unresolved count from api. ---------------- */
     private fun updateUnresolvedCount() {
-        fetchUnresolvedFindingCount(viewModel, this) {
+        viewModel.fetchUnresolvedFindingCount(this) {
             when (it) {
                 is UnresolvedFindingCountCompletion.Error -> setBadge(0)
                 is UnresolvedFindingCountCompletion.Success -> setBadge(it.count)

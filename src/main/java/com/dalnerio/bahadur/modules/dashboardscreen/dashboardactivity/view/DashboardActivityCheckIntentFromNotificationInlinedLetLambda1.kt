@@ -7,7 +7,7 @@ import com.dalnerio.bahadur.common.extension.showProgress
 import com.dalnerio.bahadur.pushnotification.NotificationType
 
 internal class DashboardActivityCheckIntentFromNotificationInlinedLetLambda1(
-    private val notificationType: String,
+    private val notificationType: String?,
     private val activity: DashboardActivity
 ) : (SyncCompletion) -> Unit {
 

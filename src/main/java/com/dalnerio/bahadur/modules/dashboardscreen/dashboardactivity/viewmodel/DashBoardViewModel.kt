@@ -50,10 +50,10 @@ class DashBoardViewModel : BaseViewModel() {
                     }
                     when (direction) {
                         SyncDirection.DOWNWARD -> {
-                            syncDAO.saveFetchSyncData(inspection, null, isSyncRequired = false, isPrevious = true, updateRequestType = InspectionRequestType.OnlyCommonInspections,)
+                            syncDAO.saveFetchSyncData(inspection, null, isLoginFirst = false, isPageScroll = true, requestType = InspectionRequestType.OnlyCommonInspections,)
                         }
                         SyncDirection.UPWARD -> {
-                            syncDAO.saveFetchSyncData(inspection, requestObject.syncDate ?: "", isSyncRequired = false, updateRequestType = InspectionRequestType.OnlyCommonInspections)
+                            syncDAO.saveFetchSyncData(inspection, requestObject.syncDate ?: "", isLoginFirst = false, requestType = InspectionRequestType.OnlyCommonInspections)
                         }
                     }
                 }

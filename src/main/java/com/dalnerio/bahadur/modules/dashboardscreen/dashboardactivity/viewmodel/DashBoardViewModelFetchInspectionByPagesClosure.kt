@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 
 internal class DashBoardViewModelFetchInspectionByPagesClosure(val viewModel: DashBoardViewModel, val context: Context,
-                                                               val requestObject: FetchInspectionsRequest?,
+                                                               val requestObject: FetchInspectionsRequest,
                                                                val callback: (SyncCompletion) -> Unit,
                                                                val direction: SyncDirection) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

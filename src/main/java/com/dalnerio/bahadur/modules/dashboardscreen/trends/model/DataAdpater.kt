@@ -4,10 +4,10 @@ import com.squareup.moshi.FromJson
 
 class DataAdpater {
     @FromJson
-    fun fromJson(data: FluffyDatum): FluffyDatum {
+    fun fromJson(data: Any): FluffyDatum {
         return when (data) {
-            is FluffyDatum.IntegerValue -> FluffyDatum.IntegerValue(data.value)
-            is FluffyDatum.DatumClassValue -> FluffyDatum.DatumClassValue(data.value)
+            is Double -> FluffyDatum.IntegerValue(data)
+            else -> FluffyDatum.DatumClassValue(data as Map<*, *>)
         }
     }
 }

@@ -4,11 +4,11 @@ import com.squareup.moshi.FromJson
 
 class DataAdpater2 {
     @FromJson
-    fun fromJson(data: PurpleDatum): PurpleDatum {
+    fun fromJson(data: Any): PurpleDatum {
 
         return when (data) {
-            is PurpleDatum.IntegerValue -> PurpleDatum.IntegerValue(data.value)
-            is PurpleDatum.StringValue -> PurpleDatum.StringValue(data.value)
+            is Double -> PurpleDatum.IntegerValue(data)
+            else -> PurpleDatum.StringValue(data.toString())
         }
     }
 }

@@ -144,7 +144,7 @@ class TrendsFragment : Fragment(), AdapterView.OnItemSelectedListener,
         // Update adapter UI with second time load
         viewModel.projectContractors.observe(this, Observer {
             // Get contractor list for selected project to update adapter
-            val project = spnTrendsProject.selectedItem as Project
+            val project = spnTrendsProject.selectedItem as? Project
             contractorAdapter.updateList(viewModel.getContractorsDropDown(project))
         })
     }
@@ -222,7 +222,7 @@ class TrendsFragment : Fragment(), AdapterView.OnItemSelectedListener,
                 is TrendsCompletion.Success -> {
                     // Add to list
                     if (trendCompletion.userGraphs.size > 0) {
-                        trendsAdapter.userGraphs = trendCompletion.userGraphs
+                        trendsAdapter.setUserGraphs(trendCompletion.userGraphs)
                         trendsPager.adapter = trendsAdapter
                     } else {
                         noDataTextView.visibility = View.VISIBLE

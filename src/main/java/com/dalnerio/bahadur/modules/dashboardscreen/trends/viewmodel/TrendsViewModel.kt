@@ -32,9 +32,9 @@ class TrendsViewModel : ViewModel() {
     private val projectDAO: ProjectDAO by lazy { ProjectDAO(realm) }
     private val contractorDAO: ContractorDAO by lazy { ContractorDAO(realm) }
     val inspectionTypes: RealmLiveData<InspectionType> by lazy {
-        inspectionTypeDAO.fetchInspectionTypesAsync(withCompensation = true).asLiveData()
+        inspectionTypeDAO.fetchInspectionTypesAsync(withAllValue = true).asLiveData()
     }
-    val projects: RealmLiveData<Project> by lazy { projectDAO.fetchProjectsAsync(includeExpired = true) }
+    val projects: RealmLiveData<Project> by lazy { projectDAO.fetchProjectsAsync(withAllValue = true) }
     val projectContractors: RealmLiveData<ProjectContractor> by lazy { contractorDAO.fetchContractorsAsync().asLiveData() }
 
     var projectId: Int = 0
@@ -48,7 +48,7 @@ class TrendsViewModel : ViewModel() {
         if(selectedProject != null && selectedProject.projectId > 0) {
             selectedProject.contractors?.let { list.addAll(realm.copyFromRealm(it)) }
         } else {
-            var selectableContractors = projectContractors.getRealmResults().distinctBy { it.contractorId }
+            var selectableContractors = projectContractors.realmResults.distinctBy { it.contractorId }
             list.addAll(realm.copyFromRealm(selectableContractors))
         }
         return list;

@@ -73,7 +73,7 @@ class AllInspectionFragment : Fragment() {
 
     private fun initAdapter() {
         activity?.let { activity ->
-            adapter = AllInspectionAdapter(viewModel.getInspections(), true, 0, activity, viewModel.getRealm())
+            adapter = AllInspectionAdapter(viewModel.inspections, true, 0, activity, viewModel.realm)
             adapter.setHandler { item, position ->
                 val intent = Intent(activity, InspectionDetailActivity::class.java)
                 intent.putExtra("details", item.localInspectionId)
@@ -111,7 +111,7 @@ class AllInspectionFragment : Fragment() {
     }
 
     private fun subscribeInspectionType(activity: FragmentActivity){
-        viewModel.getInspectionTypes().observe(activity, {
+        viewModel.inspectionTypes.observe(activity, {
             adapter.notifyDataSetChanged()
         })
     }
@@ -153,8 +153,8 @@ class AllInspectionFragment : Fragment() {
         val modelRequest = getInspectionRequest(SyncDirection.UPWARD)
         modelRequest?.let {
             reqstData ->
-            (requireActivity() as DashboardActivity).getViewModel().fetchInspectionByPages(
-                    requireContext(),SyncDirection.DOWNWARD, reqstData
+            (requireActivity() as DashboardActivity).viewModel.fetchInspectionByPages(
+                    requireContext(),SyncDirection.UPWARD, reqstData
             ) { result ->
                 when (result) {
                     is SyncCompletion.Error -> {
@@ -178,7 +178,7 @@ class AllInspectionFragment : Fragment() {
         modelRequest?.let {
                 reqstData ->
             showProgress(true,requireView().findViewById<FrameLayout>(R.id.progressbarLayout),requireView().findViewById<ProgressBar>(R.id.progressBar))
-            (requireActivity() as DashboardActivity).getViewModel().fetchInspectionByPages(
+            (requireActivity() as DashboardActivity).viewModel.fetchInspectionByPages(
                     requireContext(),SyncDirection.DOWNWARD, reqstData
             ) { result ->
                 when (result) {
@@ -205,7 +205,7 @@ class AllInspectionFragment : Fragment() {
     private fun getInspectionFetch(): InspectionFetchSync? {
         Realm.getDefaultInstance().use { realm ->
             return realm.where(InspectionFetchSync::class.java)
-                    .equalTo("inspectionFetchSyncId", InspectionRequestType.OnlyCommonInspections.getValue())
+                    .equalTo("inspectionFetchSyncId", InspectionRequestType.OnlyCommonInspections.value)
                     .findFirst()
         }
     }
@@ -219,15 +219,15 @@ class AllInspectionFragment : Fragment() {
                     SyncDirection.DOWNWARD -> 0
                     SyncDirection.UPWARD -> 0
                 },
-                lastSyncDateTime = when (direction) {
+                syncDate = when (direction) {
                     SyncDirection.DOWNWARD -> lastPageScrolledDownWardSyncDate?.formatToServerDateTimeDefaults()
                     SyncDirection.UPWARD -> startedSyncDate?.formatToServerDateTimeDefaults()
                 },
-                clientStringId = clientId,
-                syncDirection = direction.rawValue,
-                StringGUID = null,
-                inspectionId = null,
-                inspectionRequestType = InspectionRequestType.OnlyCommonInspections.getValue()
+                clientId = clientId,
+                direction = direction.rawValue,
+                startDate = null,
+                endDate = null,
+                inspectionRequestType = InspectionRequestType.OnlyCommonInspections.value
             )
         }
     }

@@ -26,7 +26,7 @@ class AssignedInspectionViewModel : ViewModel() {
 
     private val realm: Realm by lazy(AssignedInspectionViewModelRealmClosure2)
     private val inspectionDAO: InspectionDAO by lazy { InspectionDAO(realm) }
-    internal lateinit var syncDAO: SyncDAO
+    internal var syncDAO: SyncDAO? = null
 
     val assignedInspectionsList: RealmLiveData<Inspection> by lazy {
         fetchAssignedInspectionAsync()
@@ -109,7 +109,7 @@ class AssignedInspectionViewModel : ViewModel() {
         val clientId = BahadurConstants.getClientId(context)
         val type = InspectionRequestType.OnlyAssignedInspections
         var date = Date().formatToServerDateTimeDefaults()
-        val requestData = FetchInspectionsRequest(clientId = clientId, fetchRequestType = type.value)
+        val requestData = FetchInspectionsRequest(clientId = clientId, inspectionRequestType = type.value)
 
         val objFetchSync = getInspectionFetch()
 
@@ -130,7 +130,7 @@ class AssignedInspectionViewModel : ViewModel() {
         }
 
         // insert new object
-        val objFetchSyncNew = InspectionFetchSync(fetchRequestType = type.value)
+        val objFetchSyncNew = InspectionFetchSync(inspectionRequestType = type.value)
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction { realm.insertOrUpdate(objFetchSyncNew) }
         }

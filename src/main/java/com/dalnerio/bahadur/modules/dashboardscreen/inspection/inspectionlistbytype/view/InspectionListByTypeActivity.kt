@@ -39,7 +39,7 @@ import java.util.Date
 
 class InspectionListByTypeActivity : ParentActivity() {
 
-    private lateinit var adapter: AllInspectionAdapter
+    internal lateinit var adapter: AllInspectionAdapter
     private lateinit var layoutManager: LinearLayoutManager
     internal val inspectionTypeId by lazy { intent.getIntExtra("INSPECTION_TYPE_ID", -1) }
     val viewModel: InspectionListByTypeViewModel by lazy(InspectionListByTypeActivityViewModelClosure2(this))
@@ -93,7 +93,7 @@ class InspectionListByTypeActivity : ParentActivity() {
     }
 
     private fun initView() {
-        viewModel.getInspections().addChangeListener { results: RealmResults<Inspection>, changeSet: OrderedCollectionChangeSet ->
+        viewModel.inspections.addChangeListener { results: RealmResults<Inspection>, changeSet: OrderedCollectionChangeSet ->
             when {
                 changeSet.state === OrderedCollectionChangeSet.State.INITIAL -> {
                     initializeAdapter(results)
@@ -104,7 +104,7 @@ class InspectionListByTypeActivity : ParentActivity() {
                 }
             }
         }
-        viewModel.getInspectionType().observe(this, Observer { inspectionType ->
+        viewModel.inspectionType.observe(this, Observer { inspectionType ->
             if (::adapter.isInitialized) {
                 adapter.notifyDataSetChanged()
             }
@@ -157,7 +157,7 @@ class InspectionListByTypeActivity : ParentActivity() {
                 false,
                 inspectionTypeId,
                 this@InspectionListByTypeActivity,
-                viewModel.getRealm()
+                viewModel.realm
             )
         adapter.setHandler { inspection, _ ->
             val i = Intent(
@@ -214,7 +214,7 @@ class InspectionListByTypeActivity : ParentActivity() {
         val inspectionRequest = getInspectionRequest(SyncDirection.UPWARD)
         viewModel.fetchInspectionByPages(
             context = this,
-            direction = SyncDirection.DOWNWARD,
+            direction = SyncDirection.UPWARD,
             inspectionRequest = inspectionRequest
         ) { result ->
             when (result) {
@@ -271,15 +271,15 @@ class InspectionListByTypeActivity : ParentActivity() {
             FetchInspectionsRequest(
                 pageSize = 20,
                 pageNumber = 0,
-                lastSyncDate = (viewModel
-                    .getInspectionType()
+                syncDate = (viewModel
+                    .inspectionType
                     .value?.downwardInspectioTypeSyncDate
                     ?: Date()).formatToServerDateTimeDefaults(),
                 clientId = BahadurConstants.getClientId(this),
-                syncDirection = direction.rawValue,
-                value = null,
-                roomId = null,
-                inspectionTypeID = inspectionTypeId,
+                direction = direction.rawValue,
+                startDate = null,
+                endDate = null,
+                inspectionTypeId = inspectionTypeId,
                 inspectionRequestType = InspectionRequestType.OnlyCommonInspections.value
             )
 
@@ -287,14 +287,14 @@ class InspectionListByTypeActivity : ParentActivity() {
             FetchInspectionsRequest(
                 pageSize = 20,
                 pageNumber = 0,
-                lastSyncDate = (viewModel
-                    .getInspectionType()
+                syncDate = (viewModel
+                    .inspectionType
                     .value?.startedInspectioTypeSyncDate ?: Date()).formatToServerDateTimeDefaults(),
                 clientId = BahadurConstants.getClientId(this),
-                syncDirection = direction.rawValue,
-                value = null,
-                roomId = null,
-                inspectionTypeID = inspectionTypeId,
+                direction = direction.rawValue,
+                startDate = null,
+                endDate = null,
+                inspectionTypeId = inspectionTypeId,
                 inspectionRequestType = InspectionRequestType.OnlyCommonInspections.value
             )
 

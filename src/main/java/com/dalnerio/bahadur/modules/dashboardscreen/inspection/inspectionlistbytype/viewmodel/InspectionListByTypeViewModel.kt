@@ -5,32 +5,52 @@ import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dalnerio.bahadur.common.SyncCompletion
+import com.dalnerio.bahadur.database.RealmObjectLiveData
+import com.dalnerio.bahadur.database.asLiveData
+import com.dalnerio.bahadur.database.databaseDAO.InspectionDAO
+import com.dalnerio.bahadur.database.databaseDAO.InspectionTypeDAO
+import com.dalnerio.bahadur.database.databaseDAO.SyncDAO
+import com.dalnerio.bahadur.models.Inspection
+import com.dalnerio.bahadur.models.InspectionType
 import com.dalnerio.bahadur.modules.dashboardscreen.inspection.allinspectionslist.model.FetchInspectionsRequest
 import com.dalnerio.bahadur.modules.dashboardscreen.inspection.allinspectionslist.model.FetchedServerInspectionsResponse
 import com.dalnerio.bahadur.modules.dashboardscreen.inspection.allinspectionslist.model.SyncDirection
 import com.dalnerio.bahadur.networking.BahadurAPIFactory
 import io.realm.Realm
+import io.realm.RealmResults
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 import java.net.UnknownHostException
+import java.text.SimpleDateFormat
+import java.util.Locale
 
-class InspectionListByTypeViewModel : ViewModel() {
+class InspectionListByTypeViewModel(private val inspectionTypeId: Int) : ViewModel() {
 
-    private val realm: Realm by lazy {
+    val realm: Realm by lazy {
         Realm.getDefaultInstance()
+    }
+
+    private val inspectionTypeDAO by lazy { InspectionTypeDAO(realm) }
+
+    /** Inspections of the type in the database, newest first. */
+    val inspections: RealmResults<Inspection> by lazy { InspectionDAO(realm).fetchInspectionsByTypeAsync(inspectionTypeId) }
+
+    /** The type, with the sync dates of its pages. */
+    val inspectionType: RealmObjectLiveData<InspectionType> by lazy {
+        inspectionTypeDAO.getInspectionType(inspectionTypeId).asLiveData()
     }
 
     fun fetchInspectionByPages(
         context: Context,
-        requestObject: FetchInspectionsRequest,
-        callback: (SyncCompletion) -> Unit,
-        direction: SyncDirection
+        direction: SyncDirection,
+        inspectionRequest: FetchInspectionsRequest,
+        callback: (SyncCompletion) -> Unit
     ) = viewModelScope.launch {
         try {
             val response = BahadurAPIFactory.getService(context, true)
-                .fetchInspectionsByTypeAsync(requestObject).await()
+                .fetchInspectionsByTypeAsync(inspectionRequest).await()
 
             if (response.isSuccessful) {
                 val serverResponse = response.body()
@@ -77,7 +97,14 @@ class InspectionListByTypeViewModel : ViewModel() {
         serverResponse: FetchedServerInspectionsResponse,
         direction: SyncDirection,
         callback: (SyncCompletion) -> Unit) {
-        serverResponse.data?.let { serverInspections ->
+        serverResponse.data?.inspection?.let { serverInspections ->
+            val syncDAO = SyncDAO(realm)
+            serverInspections.inspections?.forEach { syncDAO.checkAndStoreInspection(it) }
+            val syncDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ", Locale.getDefault()).parse(serverInspections.syncDate)
+            when (direction) {
+                SyncDirection.DOWNWARD -> inspectionTypeDAO.saveInspectionTypeSyncDate(realm, inspectionTypeId, downwardSynDate = syncDate)
+                SyncDirection.UPWARD -> inspectionTypeDAO.saveInspectionTypeSyncDate(realm, inspectionTypeId, startedSyncDate = syncDate)
+            }
             // Report the last fetched page back on the main thread
             withContext(Dispatchers.Main){
                 callback.invoke(

@@ -57,6 +57,6 @@ class InspectionTypeAdapter(data: OrderedRealmCollection<InspectionType>) :
     }
 
     override fun getItemId(index: Int): Long {
-        return getItem(index)!!.inspectionTypeId
+        return getItem(index)!!.inspectionTypeId.toLong()
     }
 }

@@ -31,19 +31,19 @@ class UnresolvedFindingViewModel : ViewModel() {
     private val realm: Realm by lazy { Realm.getDefaultInstance() }
     private val projectDAO: ProjectDAO by lazy { ProjectDAO(realm) }
     val realmProjects: RealmLiveData<Project> by lazy { projectDAO.fetchProjectsAsync(false, true)}
-    var projects:List<ProjectFilter> = mutableListOf()
+    var projects:MutableList<ProjectFilter> = mutableListOf()
     private val noteDAO: NoteDAO by lazy { NoteDAO(realm) }
-    var inspectors:List<Inspector> = mutableListOf()
+    var inspectors:MutableList<Inspector> = mutableListOf()
     var pageNumber:Int = 1
-    var unresolvedFinding:MutableList<InspectionFinding> = mutableListOf()
-    fun getCurrentInspector():Int?{
+    var unresolvedFinding:MutableList<InspectionFinding?> = mutableListOf()
+    val currentInspector:Int? get() {
         return if (inspectors.size>0) {
             inspectors.firstOrNull { it.userId != null && it.userId == User.userId() }?.userId
         }else{
             null
         }
     }
-    fun getCurrentInspectorIndex():Int?{
+    val currentInspectorIndex:Int? get() {
         return if (inspectors.size>0) {
             val index = inspectors.indexOf(inspectors.firstOrNull {
                 it.userId != null && it.userId == User.userId()
@@ -58,7 +58,7 @@ class UnresolvedFindingViewModel : ViewModel() {
         }
     }
 
-    fun getSelectedInspectorIndex():Int?{
+    val selectedInspectorIndex:Int? get() {
         return if (selectedInspector != null && inspectors.size>0) {
             val index = inspectors.indexOf(inspectors.firstOrNull {
                 it.userId == selectedInspector
@@ -72,7 +72,7 @@ class UnresolvedFindingViewModel : ViewModel() {
             null
         }
     }
-    fun getSelectedProjectIndex():Int?{
+    val selectedProjectIndex:Int? get() {
         return if (selectedProjectId != null && projects.size>0) {
             val index = projects.indexOf(projects.firstOrNull {
                 it.projectId == selectedProjectId

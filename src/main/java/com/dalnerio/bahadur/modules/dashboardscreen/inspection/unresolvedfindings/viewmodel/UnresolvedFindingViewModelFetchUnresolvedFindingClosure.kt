@@ -2,7 +2,7 @@ package com.dalnerio.bahadur.modules.dashboardscreen.inspection.unresolvedfindin
 
 import android.app.Activity
 import android.util.Log
-import com.dalnerio.bahadur.common.BahadurCompletion
+import com.dalnerio.bahadur.common.UnresolvedFindingCompletion
 import com.dalnerio.bahadur.networking.BahadurAPIFactory
 import java.net.UnknownHostException
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +14,7 @@ internal class UnresolvedFindingViewModelFetchUnresolvedFindingClosure(
     val viewModel: UnresolvedFindingViewModel,
     val activity: Activity,
     val pageNumber: Int,
-    val callback: (BahadurCompletion) -> Unit,
+    val callback: (UnresolvedFindingCompletion) -> Unit,
     val pullToFresh: Boolean
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -24,7 +24,7 @@ import retrofit2.HttpException
 internal class UnresolvedFindingViewModelFetchUnresolvedFindingFiltersClosure(
     val viewModel: UnresolvedFindingViewModel,
     val activity: Activity,
-    val callback: (BahadurCompletion<Any>) -> Unit
+    val callback: (BahadurCompletion) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

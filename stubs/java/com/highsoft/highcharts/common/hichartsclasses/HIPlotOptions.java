@@ -1,0 +1,6 @@
+// Stand-in for Highcharts Android's HIPlotOptions (com.highsoft.highcharts, not served): a plain holder of the options the app sets.
+package com.highsoft.highcharts.common.hichartsclasses;
+
+public class HIPlotOptions {
+    public HISeries series;
+}

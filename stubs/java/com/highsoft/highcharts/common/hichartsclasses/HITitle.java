@@ -1,0 +1,7 @@
+// Stand-in for Highcharts Android's HITitle (com.highsoft.highcharts, not served): a plain holder of the options the app sets.
+package com.highsoft.highcharts.common.hichartsclasses;
+
+public class HITitle {
+    public String text;
+    public Boolean useHTML;
+}
