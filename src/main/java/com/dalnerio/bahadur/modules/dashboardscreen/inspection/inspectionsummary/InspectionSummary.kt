@@ -48,7 +48,7 @@ class InspectionSummary : ParentActivity(), View.OnClickListener {
         prePlanningNoteButton.setOnClickListener(this)
         totalNoteButton.setOnClickListener(this)
         intent.getStringExtra(getString(R.string.inspection_id))?.let {
-            viewModel.setInspectionLocalId(it)
+            viewModel.inspectionLocalId = it
             setInspectionDetails()
             subscribeInspectionType()
         }

@@ -56,21 +56,21 @@ class SendFindingActivity : ParentActivity(), OnContactCheckedListener {
 
         if (intent.hasExtra(getString(R.string.inspection_id))) {
             inspectionId = intent.getStringExtra(getString(R.string.inspection_id))!!
-            viewModel.setInspectionId(inspectionId)
+            viewModel.inspectionId = inspectionId
 
             if (intent.hasExtra(getString(R.string.project_contractor_intent_key))) {
                 val projectContractorId = intent.getIntExtra(getString(R.string.project_contractor_intent_key), 0)
-                viewModel.setProjectContractorId(projectContractorId)
+                viewModel.projectContractorId = projectContractorId
             }
 
             if (intent.hasExtra(getString(R.string.category_intent_key))) {
                 val categoryId = intent.getIntExtra(getString(R.string.category_intent_key), 0)
-                viewModel.setCategoryId(categoryId)
+                viewModel.categoryId = categoryId
             }
 
             if (intent.hasExtra(getString(R.string.checklist_intent_key))) {
                 val checklistId = intent.getIntExtra(getString(R.string.checklist_intent_key), 0)
-                viewModel.setChecklistId(checklistId)
+                viewModel.checklistId = checklistId
             }
 
             viewModel.configuration(inspectionId)
@@ -78,10 +78,10 @@ class SendFindingActivity : ParentActivity(), OnContactCheckedListener {
 
         if (intent.hasExtra(getString(R.string.email_type))) {
             val type = intent.getStringExtra(getString(R.string.email_type))!!
-            viewModel.setType(type)
+            viewModel.type = type
         }
 
-        viewModel.getInspection()?.let { inspection: Inspection ->
+        viewModel.inspection?.let { inspection: Inspection ->
             inspection.projectObject?.let { project: Project ->
                 findViewById<TextView>(R.id.txtProjectName).text = project.projectName
                 findViewById<TextView>(R.id.txtProjectCreatedDate).text = inspection.inspectionDate?.mmmddyyyyhmma() ?: ""
@@ -100,7 +100,7 @@ class SendFindingActivity : ParentActivity(), OnContactCheckedListener {
         var progressbarLayout = findViewById<FrameLayout>(R.id.progressbarLayout)
         val progress = findViewById<ProgressBar>(R.id.progressBar)
         showProgress(true, progressbarLayout, progress)
-        viewModel.fetchEmailConfigurationAPI(this, viewModel.getInspection()?.projectId
+        viewModel.fetchEmailConfigurationAPI(this, viewModel.inspection?.projectId
                 ?: 0) { completion: TrendsCompletion ->
             when (completion) {
                 is TrendsCompletion.Error -> {
@@ -126,7 +126,7 @@ class SendFindingActivity : ParentActivity(), OnContactCheckedListener {
     }
 
     private fun setupRecyclerView() {
-        val rootLevelRecyclerViewAdapter = RootLevelRecyclerViewAdapter(this, RecyclerViewType.LINEAR_VERTICAL, viewModel.getContactTypeList(), this)
+        val rootLevelRecyclerViewAdapter = RootLevelRecyclerViewAdapter(this, RecyclerViewType.LINEAR_VERTICAL, viewModel.contactTypeList, this)
         findViewById<RecyclerView>(R.id.emailRecyclerView).layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         findViewById<RecyclerView>(R.id.emailRecyclerView).adapter = rootLevelRecyclerViewAdapter
     }
@@ -142,7 +142,7 @@ class SendFindingActivity : ParentActivity(), OnContactCheckedListener {
     }
 
     private fun setListener() {
-        val type = viewModel.getType()
+        val type = viewModel.type
         when (type) {
             EmailType.INSPECTION.rawValue -> {
                 findViewById<TextView>(R.id.emailSendTitle).text = getString(R.string.email_inspection_title)
@@ -172,7 +172,7 @@ class SendFindingActivity : ParentActivity(), OnContactCheckedListener {
         }
 
         findViewById<Button>(R.id.sendNote).setOnClickListener {
-            val enumValue = enumValueOf<EmailType>(viewModel.getType()!!.toUpperCase())
+            val enumValue = enumValueOf<EmailType>(viewModel.type!!.toUpperCase())
             when (enumValue) {
                 EmailType.INSPECTION -> {
                     sendInspectionReportEmailToSelectedContact()

@@ -220,10 +220,8 @@ class ContractorSelectionDialog(var handler: (ProjectContractor) -> Unit) :
                 }
             }
 
-            override val isLastPage: Boolean
-                get() = this@ContractorSelectionDialog.isLastPage
-            override val isLoading: Boolean
-                get() = this@ContractorSelectionDialog.isLoading
+            override fun isLastPage(): Boolean = this@ContractorSelectionDialog.isLastPage
+            override fun isLoading(): Boolean = this@ContractorSelectionDialog.isLoading
         })
     }
 
@@ -282,7 +280,7 @@ class ContractorSelectionDialog(var handler: (ProjectContractor) -> Unit) :
                             selectedContractor.localContractorId,
                             selectedContractor.contractorId,
                             selectedContractor.companyName ?: "",
-                            if (isMainContractor) ContractorType.primaryContractor else ContractorType.loweTear,
+                            if (isMainContractor) ContractorType.getPrimaryContractor() else ContractorType.getLoweTear(),
                             selectedContractor.federalEIN
                         )
                     }
@@ -298,7 +296,7 @@ class ContractorSelectionDialog(var handler: (ProjectContractor) -> Unit) :
                             println("Search Value : - $searchValue")
                             projectContractor = ProjectContractor.getEmptyProjectContractor(
                                 searchValue.toString(),
-                                if (isMainContractor) ContractorType.primaryContractor else ContractorType.loweTear
+                                if (isMainContractor) ContractorType.getPrimaryContractor() else ContractorType.getLoweTear()
                             )
                         }
                     })

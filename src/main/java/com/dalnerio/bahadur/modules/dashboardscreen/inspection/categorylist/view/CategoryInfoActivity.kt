@@ -39,9 +39,9 @@ import com.dalnerio.bahadur.modules.dashboardscreen.inspection.noteslist.view.No
 import com.dalnerio.bahadur.modules.dashboardscreen.inspection.questionslist.view.QuestionsList
 
 class CategoryInfoActivity : ParentActivity(), CategoryInfoAdapter.ItemClickListener {
-    private lateinit var categoryInfoAdapter: CategoryInfoAdapter
-    private lateinit var badgeTextView: TextView
-    private lateinit var prePlanningButton: TextView
+    internal lateinit var categoryInfoAdapter: CategoryInfoAdapter
+    internal lateinit var badgeTextView: TextView
+    internal lateinit var prePlanningButton: TextView
     private var inspection: Inspection? = null
     private val projectID by lazy { intent.getIntExtra(getString(R.string.inspection_project_id), 0) }
     private val viewModel: CategoriesViewModel by lazy {
@@ -107,7 +107,7 @@ class CategoryInfoActivity : ParentActivity(), CategoryInfoAdapter.ItemClickList
     }
 
     private fun setPermission(inspection: Inspection) {
-        viewModel.userPermission.observe(this, Observer {
+        viewModel.getUserPermission().observe(this, Observer {
             if (it != null) {
                 refreshPermission(inspection, permission = it)
             } else {
@@ -161,7 +161,7 @@ class CategoryInfoActivity : ParentActivity(), CategoryInfoAdapter.ItemClickList
 
     private fun subscribeProject(projectId: Int) {
         viewModel.fetchProjectAsync(projectId).observeOnce(this, androidx.lifecycle.Observer {
-            viewModel.userPermission.value = it.getPermission(UserFeatures.ALLINSPECTIONS)
+            viewModel.getUserPermission().value = it.getPermission(UserFeatures.ALLINSPECTIONS)
         })
     }
 
@@ -178,7 +178,7 @@ class CategoryInfoActivity : ParentActivity(), CategoryInfoAdapter.ItemClickList
     private fun subscribeProjectContractor(inspection: Inspection) {
         viewModel.fetchProjectContractorAsync(contractorId)
             .observeOnce(this, Observer {
-                viewModel.projectContractor = it
+                viewModel.setProjectContractor(it)
                 fetchCategories(inspection, it)
                 if (!TextUtils.isEmpty(it.companyName)) {
                     findViewById<TextView>(R.id.mainContractorName).text = it.companyName
@@ -190,7 +190,7 @@ class CategoryInfoActivity : ParentActivity(), CategoryInfoAdapter.ItemClickList
         viewModel.fetchAllCategoriesAsync(inspection.inspectionTypeId)
             .observe(this, Observer {
                 val categoryList = it.toMutableList()
-                val permission = viewModel.userPermission.value
+                val permission = viewModel.getUserPermission().value
                 categoryInfoAdapter = CategoryInfoAdapter(
                     categoryList,
                     inspection,
@@ -213,7 +213,7 @@ class CategoryInfoActivity : ParentActivity(), CategoryInfoAdapter.ItemClickList
     private fun updatePrePlanningActionBarButton() {
         val inspectionItem = this.inspection ?: return
 
-        viewModel.userPermission.value?.let {
+        viewModel.getUserPermission().value?.let {
             refreshPermission(inspection = inspectionItem, permission = it)
         }
     }
@@ -224,7 +224,7 @@ class CategoryInfoActivity : ParentActivity(), CategoryInfoAdapter.ItemClickList
             if (inspectionItem.getNoteCount(
                     FindingType.PREPLANNING.type,
                     null,
-                    viewModel.projectContractor?.projectContractorId
+                    viewModel.getProjectContractor()?.projectContractorId
                 ) > 0
             ) {
                 startFindingsList(null, FindingType.PREPLANNING.type)
@@ -241,11 +241,11 @@ class CategoryInfoActivity : ParentActivity(), CategoryInfoAdapter.ItemClickList
     private fun refreshGenericPrePlanningCount() {
         val inspection1 = this.inspection
         if (inspection1 != null) {
-            Log.e("Categories" , "projectContractorId ${viewModel.projectContractor?.projectContractorId}" )
+            Log.e("Categories" , "projectContractorId ${viewModel.getProjectContractor()?.projectContractorId}" )
             val count = inspection1.getNoteCount(
                 FindingType.PREPLANNING.type,
                 null,
-                viewModel.projectContractor?.projectContractorId
+                viewModel.getProjectContractor()?.projectContractorId
             )
             Log.e("Categories" , "count $count" )
             if (this::badgeTextView.isInitialized) {
@@ -273,14 +273,14 @@ class CategoryInfoActivity : ParentActivity(), CategoryInfoAdapter.ItemClickList
         }
     }
 
-    override fun prePlanningClick(categoryItem: Category?, position: Int, prePlanningCount: Int) {
+    override fun prePlanningClick(categoryItem: Category, position: Int, prePlanningCount: Int) {
         if (prePlanningCount > 0) {
             startFindingsList(categoryItem?.categoryId, FindingType.PREPLANNING.type)
         } else {
-            if (viewModel.userPermission.value == null || !viewModel.userPermission.value!!.shouldBeAbleTo(
+            if (viewModel.getUserPermission().value == null || !viewModel.getUserPermission().value!!.shouldBeAbleTo(
                     UserAccess.CanAdd,
                     inspection?.inspector?.userId
-                ) && !viewModel.userPermission.value!!.shouldBeAbleTo(
+                ) && !viewModel.getUserPermission().value!!.shouldBeAbleTo(
                     UserAccess.CanEdit,
                     inspection?.inspector?.userId
                 )

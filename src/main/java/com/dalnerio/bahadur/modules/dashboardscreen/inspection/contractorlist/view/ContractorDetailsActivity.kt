@@ -52,9 +52,9 @@ class ContractorDetailsActivity : ParentActivity() {
 
     private lateinit var expandableListView: ExpandableListView
     private lateinit var generalContractorRecycledView: RecyclerView
-    private lateinit var adapter: ContractorInfoExpListAdapter
+    internal lateinit var adapter: ContractorInfoExpListAdapter
     private var groupPositionToAddSubContractor: Int = -1
-    private lateinit var gcAdapter: GeneralContractorRecyclerViewAdapter
+    internal lateinit var gcAdapter: GeneralContractorRecyclerViewAdapter
     //endregion
 
     override fun onCreate(savedInstanceState: Bundle?) {

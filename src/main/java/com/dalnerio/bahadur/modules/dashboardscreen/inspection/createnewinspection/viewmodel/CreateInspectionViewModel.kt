@@ -121,7 +121,7 @@ class CreateInspectionViewModel(val inspectionId: String? = null, val inspection
                                 callback(InspectionCompletion.Error(it.message ?: "Something went wrong please try again after some time"))
                             } else {
                                 it.data.inspection.localInspectionId = inspection.localInspectionId
-                                it.data.inspection.synced = true
+                                it.data.inspection.isSynced = true
                                 it.data.inspection.assigned = false
                                 if (it.data.inspection.inspectionDate == null) {
                                     it.data.inspection.inspectionDate = Date()

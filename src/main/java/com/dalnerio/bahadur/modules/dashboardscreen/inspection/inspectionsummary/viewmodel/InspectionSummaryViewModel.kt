@@ -172,12 +172,12 @@ class InspectionSummaryViewModel : ViewModel() {
             if (liveInspection.reviewedWith != reviewWith) {
                 // Save locally
                 if (realm.isInTransaction) {
-                    liveInspection.synced       = savedOnline
+                    liveInspection.isSynced     = savedOnline
                     liveInspection.reviewedWith = reviewWith
                 } else {
                     Realm.getDefaultInstance().use {
                         it.executeTransaction{
-                            liveInspection.synced       = savedOnline
+                            liveInspection.isSynced     = savedOnline
                             liveInspection.reviewedWith = reviewWith
                         }
                     }

@@ -62,17 +62,17 @@ class QuestionsViewModel(val localInspectionId: String, val categoryId: Int, val
 
     fun addEmptyPositiveNote(context: Context, isOnline: Boolean, contractor: ProjectContractor, category: Category, question: CategoryQuestion, inspectionId: String, callback: (NoteCompletion) -> Unit) {
         val noteViewModel = NoteViewModel(
-            idfinding = null,
+            findingId = null,
             projectContractorId = contractor.projectContractorId ?: 0,
-            checklistId = question.checklistId,
+            questionId = question.checklistId,
             categoryId = category.categoryId,
-            inspectionId = inspectionId,
-            realm = realm.value,
+            inspectionLocalId = inspectionId,
+            database = realm.value,
             0,
             false
         )
         noteViewModel.projectName = projectName
-        noteViewModel.addNoteIntoInspection(type = FindingType.POSITIVE)
+        noteViewModel.addNoteIntoInspection(findingType = FindingType.POSITIVE)
         if (isOnline)
             noteViewModel.addFindingAPI(context, callback)
         else

@@ -1,7 +1,7 @@
 package com.dalnerio.bahadur.modules.dashboardscreen.inspection.sendEmail.model
 
 class SentEmailAlertRequest {
-    var emailIds: List<String> = ArrayList()
+    var emailIds: MutableList<String> = ArrayList()
     var sendEmail: Boolean = false
     var sendText: Boolean = false
     var subject: String = ""

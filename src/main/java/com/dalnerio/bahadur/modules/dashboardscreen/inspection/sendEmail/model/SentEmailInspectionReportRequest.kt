@@ -1,7 +1,7 @@
 package com.dalnerio.bahadur.modules.dashboardscreen.inspection.sendEmail.model
 
 class SentEmailInspectionReportRequest {
-    var emailIds: List<String> = ArrayList()
+    var emailIds: MutableList<String> = ArrayList()
     var subject: String = ""
     var type: String = ""
 }

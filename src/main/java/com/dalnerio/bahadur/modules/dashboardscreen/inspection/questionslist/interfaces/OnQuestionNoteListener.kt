@@ -1,0 +1,19 @@
+package com.dalnerio.bahadur.modules.dashboardscreen.inspection.questionslist.interfaces
+
+import com.dalnerio.bahadur.models.Category
+import com.dalnerio.bahadur.models.CategoryQuestion
+import com.dalnerio.bahadur.models.Inspection
+import com.dalnerio.bahadur.models.ProjectContractor
+
+/**
+ * Adds an empty positive note to a question from the questions list
+ */
+interface OnQuestionNoteListener {
+    fun addEmptyPositiveNoteClickListener(
+        inspection: Inspection,
+        contractor: ProjectContractor,
+        category: Category,
+        question: CategoryQuestion,
+        position: Int
+    )
+}
