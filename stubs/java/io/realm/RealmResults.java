@@ -13,12 +13,11 @@ import java.util.function.Supplier;
 public class RealmResults<E> extends AbstractList<E> implements OrderedRealmCollection<E> {
     private final Supplier<List<E>> source;
     private List<E> rows;
-    private int version;
+    private int version = -1;
 
     RealmResults(Supplier<List<E>> source) {
         this.source = source;
-        this.rows = source.get();
-        this.version = RealmStore.version;
+        rows();
     }
 
     private List<E> rows() {

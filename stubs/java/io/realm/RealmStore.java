@@ -261,7 +261,7 @@ final class RealmStore {
     /** Calls the listener first with INITIAL, then with UPDATE whenever what it watches has changed. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static void fire(Watch w, boolean initial) {
-        synchronized (WATCHES) { if (!WATCHES.contains(w)) return; }
+        synchronized (WATCHES) { if (!WATCHES.contains(w) || !initial && w.seen == null) return; }
         List<Object> now = new ArrayList<>();
         synchronized (LOCK) {
             if (w.target instanceof RealmResults) for (Object o : (RealmResults<?>) w.target) state(o, now);
