@@ -230,9 +230,7 @@ open class Inspection(
     }
 
     fun excludeSyncedFindings() {
-        inspectionFindings.removeAll {
-            it.inspectionFindingId != null && it.isSynced
-        }
+        inspectionFindings.removeAll(InspectionExcludeSyncedFindingsClosure)
     }
 
     fun getNoteCount(type: String,
