@@ -208,7 +208,7 @@ class DashboardActivity : ParentActivity(), NetworkCheck.ConnectivityReceiverLis
             }else{
                 if(intentAction == NotificationType.ROLE.name) {
                     deleteInspectionData(this)
-                    showProgress(this, true, findViewById(R.id.progressBar))
+                    showProgress(true, findViewById(R.id.progressBar))
                 }
 
                 pushNotificationHandling(intent, DashboardActivityCheckIntentFromNotificationInlinedLetLambda1(intentAction, this))
