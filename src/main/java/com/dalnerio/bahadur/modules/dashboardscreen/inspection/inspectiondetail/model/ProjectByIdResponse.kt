@@ -3,7 +3,7 @@ package com.dalnerio.bahadur.modules.dashboardscreen.inspection.inspectiondetail
 import com.dalnerio.bahadur.models.Project
 import com.squareup.moshi.Json
 
-class ProjectByIdResponse {
+data class ProjectByIdResponse(
     @Json(name = "project")
     var project: Project? = null
-}
+)

@@ -6,7 +6,7 @@ import com.dalnerio.bahadur.models.Inspection
 import com.dalnerio.bahadur.models.ProjectContractor
 
 /**
- * Adds an empty positive note to a question from the questions list
+ * Tap on the "+" of a question: add an empty positive note to it.
  */
 interface OnQuestionNoteListener {
     fun addEmptyPositiveNoteClickListener(
