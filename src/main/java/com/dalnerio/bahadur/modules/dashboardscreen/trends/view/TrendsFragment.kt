@@ -197,7 +197,7 @@ class TrendsFragment : Fragment(), AdapterView.OnItemSelectedListener,
                     R.id.spnTrendsContractor -> {
                         // Selected contractor
                         viewModel.projectContractorId =
-                            (spnTrendsContractor.selectedItem as ProjectContractor).contractorId
+                            (spnTrendsContractor.selectedItem as ProjectContractor).projectContractorId
                     }
                     R.id.spnTrendsInspectionType -> {
                         // Selected Inspection type

@@ -63,9 +63,14 @@ class AssignedInspection : Fragment() {
             override fun loadMoreItems() = loadPage(SyncDirection.DOWNWARD)
         })
         binding.assignedInspectionSwipeRefreshLayout.setOnRefreshListener { loadPage(SyncDirection.UPWARD) }
-        viewModel.assignedInspectionsList.observe(viewLifecycleOwner, Observer { adapter.setInspections(it) })
-        adapter.setInspections(viewModel.assignedInspectionsList.realmResults)
+        viewModel.assignedInspectionsList.observe(viewLifecycleOwner, Observer { showInspections(it) })
+        showInspections(viewModel.assignedInspectionsList.realmResults)
         if (viewModel.assignedInspectionsList.realmResults.size < 10) loadPage(SyncDirection.DOWNWARD)
+    }
+
+    private fun showInspections(inspections: List<Inspection>) {
+        adapter.setInspections(inspections)
+        binding.noDataTextView.visibility = if (inspections.isEmpty()) View.VISIBLE else View.GONE
     }
 
     private fun loadPage(direction: SyncDirection) {
