@@ -42,16 +42,16 @@ class RemoveAttachmentUseCase {
             removeLocalFileForAttachment(attachment)
             (realm ?: Realm.getDefaultInstance()).use {
                 if (it.isInTransaction) {
-                    attachment.archived = true
-                    attachment.synced = false
-                    finding?.synced = false
-                    inspection?.synced = false
+                    attachment.isArchived = true
+                    attachment.isSynced = false
+                    finding?.isSynced = false
+                    inspection?.isSynced = false
                 } else {
                     Realm.getDefaultInstance().use { it.executeTransaction {
-                        attachment.archived = true
-                        attachment.synced = false
-                        finding?.synced = false
-                        inspection?.synced = false
+                        attachment.isArchived = true
+                        attachment.isSynced = false
+                        finding?.isSynced = false
+                        inspection?.isSynced = false
                     } }
                 }
             }

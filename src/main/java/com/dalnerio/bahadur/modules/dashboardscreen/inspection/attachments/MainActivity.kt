@@ -68,7 +68,7 @@ class MainActivity : ParentActivity(),AudioRecorderInterface {
             .choose(MimeType.ofVideo(), false)
             .countable(true) // false = don't use checkbox, just show image
             .capture(false) // no capture from inside the picker
-            .captureStrategy(CaptureStrategy(true, "com.dalnerio.cstracker fileprovider", "test")) // Strategy for capture with your authority provider (mandatory if capture = true)
+            .captureStrategy(CaptureStrategy(true, "com.dalnerio.bahadur" + getString(R.string.file_provider), "test")) // Strategy for capture with your authority provider (mandatory if capture = true)
             .maxSelectable(GIF.MAX_SELECTABLE) // Number of selectable img
             .addFilter(GifSizeFilter(GIF.MIN_WIDTH, GIF.MIN_HEIGHT, GIF.MAX_SIZE * 1024 * 1024)) // Filters : Size/Widget. For img and video
             .gridExpectedSize(resources.getDimensionPixelSize(R.dimen.grid_expected_size))
@@ -128,7 +128,7 @@ class MainActivity : ParentActivity(),AudioRecorderInterface {
                 val videoFile = createVideoFile()
                 return FileProvider.getUriForFile(
                     this,
-                    "com.dalnerio.cstracker fileprovider",
+                    "com.dalnerio.bahadur" + getString(R.string.file_provider),
                     videoFile
                 )
             }

@@ -56,7 +56,7 @@ class FormViewModel(
     var userPermission: ProjectPermission? = null
 
     init {
-        reasons = if (noteAttachmentType == NoteAttachment.AttachmentType.RECOGNITION.rawValue) {
+        reasons = if (noteAttachmentType == NoteAttachment.Companion.AttachmentType.RECOGNITION.rawValue) {
             formDao.getAllFindingFormSection(true)
         } else {
             formDao.getAllFindingFormSection(false)
@@ -113,7 +113,7 @@ class FormViewModel(
         attachment.inspectionLocalFindingId = findingId
         attachment.inspectionFindingId = finding?.inspectionFindingId
         attachment.attachmentTitle =
-            if (attachmentType == NoteAttachment.AttachmentType.RECOGNITION.rawValue) "recognition.pdf" else "accountability.pdf"
+            if (attachmentType == NoteAttachment.Companion.AttachmentType.RECOGNITION.rawValue) "recognition.pdf" else "accountability.pdf"
         attachment.employee1 = employee1String
         attachment.employee2 = employee2String
         attachment.supervisor = supervisorString
@@ -144,7 +144,7 @@ class FormViewModel(
 
                 // Form Fields of the current attachment type
                 val findingFormFields =
-                    if (noteAttachmentType == NoteAttachment.AttachmentType.RECOGNITION.rawValue)
+                    if (noteAttachmentType == NoteAttachment.Companion.AttachmentType.RECOGNITION.rawValue)
                         noteAttachment.recFormFields
                     else
                         noteAttachment.accFormFields
@@ -166,14 +166,14 @@ class FormViewModel(
 
     fun checkedFormField(
         formField: FindingFormField,
-        attachmentType: NoteAttachment.AttachmentType
+        attachmentType: NoteAttachment.Companion.AttachmentType
     ) {
         if (noteAttachment == null) {
             createNoteAttachment(attachmentType.rawValue)
         }
         noteAttachment?.let {
             val findingFormFields =
-                if (attachmentType.rawValue == NoteAttachment.AttachmentType.RECOGNITION.rawValue)
+                if (attachmentType.rawValue == NoteAttachment.Companion.AttachmentType.RECOGNITION.rawValue)
                     it.recFormFields
                 else
                     it.accFormFields
@@ -195,11 +195,11 @@ class FormViewModel(
     }
 
     fun unCheckedFormField(
-        formField: FindingFormField, attachmentType: NoteAttachment.AttachmentType
+        formField: FindingFormField, attachmentType: NoteAttachment.Companion.AttachmentType
     ) {
         noteAttachment?.let {
             val findingFormFields =
-                if (attachmentType.rawValue == NoteAttachment.AttachmentType.RECOGNITION.rawValue)
+                if (attachmentType.rawValue == NoteAttachment.Companion.AttachmentType.RECOGNITION.rawValue)
                     it.recFormFields
                 else
                     it.accFormFields
@@ -223,7 +223,7 @@ class FormViewModel(
     fun addValueToSelectField(
         value: String,
         formField: FindingFormField,
-        attachmentType: NoteAttachment.AttachmentType
+        attachmentType: NoteAttachment.Companion.AttachmentType
     ) {
         if (noteAttachment == null) {
             noteAttachment = createNoteAttachment(attachmentType.rawValue)

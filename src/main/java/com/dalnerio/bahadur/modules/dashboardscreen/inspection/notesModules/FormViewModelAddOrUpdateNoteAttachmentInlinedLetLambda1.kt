@@ -17,10 +17,10 @@ internal class FormViewModelAddOrUpdateNoteAttachmentInlinedLetLambda1(private v
             inspectionFinding.noteAttachments.add(model.noteAttachment!!)
         }
         model.formDao.getInspectionById(inspectionFinding.inspectionLocalId?:"")?.also {
-            it.synced = false
+            it.isSynced = false
 
         }
-        model.noteAttachment?.synced = false
-        inspectionFinding.synced = false
+        model.noteAttachment?.isSynced = false
+        inspectionFinding.isSynced = false
     }
 }

@@ -218,7 +218,7 @@ class NoteViewModel(val findingId: String?, val projectContractorId: Int?, val q
     var actionTakenList: List<ActionTaken> = mutableListOf()
     var assignedToList: List<AssignedToOrCorrectedBy> = mutableListOf()
     var categoriesList: List<Category> = mutableListOf()
-    var questionList: List<CategoryQuestion> = mutableListOf()
+    var questionList: MutableList<CategoryQuestion> = mutableListOf()
     var findingInspector: Inspector? = null
     var locationString = ""
         set(value) {
@@ -463,7 +463,7 @@ class NoteViewModel(val findingId: String?, val projectContractorId: Int?, val q
             }
             FindingType.NEGATIVE -> {
                 if (this.findingInspector?.userId == User.userId()) {
-                    val findingConfig = FindingConfiguration.getDefaultFindingConfiguration()
+                    val findingConfig = FindingConfiguration.defaultFindingConfiguration
                     if (findingConfig != null) {
                         if (findingConfig.location == true && locationString.isEmpty()) {
                             fields.add(Field.FindingConfiguration)
@@ -770,7 +770,7 @@ class NoteViewModel(val findingId: String?, val projectContractorId: Int?, val q
             if (finding.noteAttachments.size > 0) {
                 val findingAttachment = finding.noteAttachments.reversed()
                 findingAttachment.forEach {
-                    if (!it.isFormType) {
+                    if (!it.isFormType()) {
                         deleteAttachmentOffline(it)
                     }
                 }
@@ -786,9 +786,9 @@ class NoteViewModel(val findingId: String?, val projectContractorId: Int?, val q
 
     internal fun checkAnyFormIsAttachedIntoFinding(inspectionFinding: InspectionFinding?): NoteAttachment? {
         val findingAttachment = AtomicReference<NoteAttachment?>(null)
-        val index = AtomicReference<Int?>(0)
+        val index = AtomicReference(0)
         if ((inspectionFinding != null) && (inspectionFinding.unArchivedAttachments.isNotEmpty())) {
-            val attachment = inspectionFinding.unArchivedAttachments.firstOrNull { it.isFormType }
+            val attachment = inspectionFinding.unArchivedAttachments.firstOrNull { it.isFormType() }
             if (attachment != null) {
                 findingAttachment.set(attachment)
             }
@@ -909,9 +909,9 @@ class NoteViewModel(val findingId: String?, val projectContractorId: Int?, val q
 
     fun uploadAttachmentAPI(context: Context, coroutineContext: CoroutineContext, callback: (callback: AttachmentCompletion) -> Unit) {
         val uploadAttachments = arrayListOf<Deferred<Response<ServerAttachmentResponse>>>()
-        finding.value?.noteAttachments?.filter { !it.isFormType }?.forEach { attachment ->
+        finding.value?.noteAttachments?.filter { !it.isFormType() }?.forEach { attachment ->
             if ((attachment.attachmentFileId == null && !attachment.isSynced) || (attachment.attachmentFileId != null && attachment.isEdited)) {
-                attachment.requestFile?.let { requestAttachmentFile ->
+                attachment.getRequestFile()?.let { requestAttachmentFile ->
                     val def = BahadurAPIFactory.getService(context, true).uploadAttachmentAPI(attachment.attachmentType, attachment.attachmentFileId, requestAttachmentFile)
                     uploadAttachments.add(def)
                 }

@@ -46,7 +46,7 @@ internal class NoteViewModelAddFindingAPIClosure(
                         callback.invoke(NoteCompletion.Error(serverResponse.message ?: "Something went wrong please try again after some time"))
                         return
                     }
-                    finding.synced = true
+                    finding.isSynced = true
                     finding.inspectionLocalId = localFinding.inspectionLocalId
                     finding.projectContractorLocalId = localFinding.projectContractorLocalId
                     finding.categoryText = localFinding.categoryText

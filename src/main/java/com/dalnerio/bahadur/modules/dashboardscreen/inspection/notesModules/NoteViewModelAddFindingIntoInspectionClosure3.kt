@@ -4,6 +4,6 @@ import com.dalnerio.bahadur.models.Inspection
 
 internal class NoteViewModelAddFindingIntoInspectionClosure3(private val inspection: Inspection) : () -> Unit {
     override fun invoke() {
-        inspection.synced = false
+        inspection.isSynced = false
     }
 }

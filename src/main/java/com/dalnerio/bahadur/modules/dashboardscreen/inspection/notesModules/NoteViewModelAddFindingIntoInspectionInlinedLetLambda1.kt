@@ -25,6 +25,6 @@ internal class NoteViewModelAddFindingIntoInspectionInlinedLetLambda1(private va
 
         finding.updatedDate = Date()
 
-        finding.synced = false
+        finding.isSynced = false
     }
 }

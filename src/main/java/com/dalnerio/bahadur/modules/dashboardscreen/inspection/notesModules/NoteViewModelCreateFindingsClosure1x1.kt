@@ -8,7 +8,7 @@ import java.util.Date
 
 internal class NoteViewModelCreateFindingsClosure1x1(private val inspection: Inspection) : Realm.Transaction {
     override fun execute(realm: Realm) {
-        inspection.synced = false
+        inspection.isSynced = false
         inspection.updatedDate = Date()
     }
 }

@@ -6,14 +6,14 @@ import io.realm.ObjectChangeSet
 import io.realm.RealmModel
 import io.realm.RealmObjectChangeListener
 
-class NoteViewModelGetProjectAsyncInlinedLetLambda1<T : RealmModel> constructor(
+class NoteViewModelGetProjectAsyncInlinedLetLambda1 constructor(
     private val projectListener: Project,
     private val viewModel: NoteViewModel,
     private val block: (Project) ->Unit
 ): RealmObjectChangeListener<Project> {
     override fun onChange(project: Project, changeSet: ObjectChangeSet?) {
         Log.e("OBSERVER", "project Value Updated observer Once is Called.")
-        viewModel.setProjectName(project.getProjectName() ?: "")
+        viewModel.projectName = project.projectName ?: ""
         block.invoke(project)
         projectListener.removeAllChangeListeners()
     }

@@ -20,6 +20,6 @@ class NoteViewModelSaveUploadedAttachmentInlinedLetLambda1 constructor(
             this.findingAttachmentId = serverAttachment.findingAttachmentId
             this.isSynced = true
         }
-        viewModel.finding.value = viewModel.getNoteDao().saveFinding(tempFinding)
+        viewModel.finding.value = viewModel.noteDao.saveFinding(tempFinding)
     }
 }

@@ -20,7 +20,7 @@ internal class NoteViewModelUpdateFindingAPIClosure(
     private val model: NoteViewModel,
     private val context: Context,
     private val callback: (completion: NoteCompletion) -> Unit,
-    private val localNoteAttachment: NoteAttachment?
+    internal val localNoteAttachment: NoteAttachment?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         val inspectionFinding = model.finding.value as InspectionFinding? ?: return
@@ -60,10 +60,10 @@ internal class NoteViewModelUpdateFindingAPIClosure(
                                         model.checkAnyFormIsAttachedIntoFinding(responseFinding)
 
                                     val formViewModel = FormViewModel(
-                                            attachmentType = localNoteAttachment.attachmentType,
-                                            attachmentLocalID = localNoteAttachment.attachmentLocalId,
-                                            inspectionLocalFindingId = localNoteAttachment.inspectionLocalFindingId.orEmpty(),
-                                            database = model.database
+                                            noteAttachmentType = localNoteAttachment.attachmentType,
+                                            noteAttachmentID = localNoteAttachment.attachmentLocalId,
+                                            findingId = localNoteAttachment.inspectionLocalFindingId.orEmpty(),
+                                            realm = model.database
                                         )
 
                                     localNoteAttachment.writeTransaction(

@@ -7,8 +7,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
+import com.dalnerio.bahadur.modules.dashboardscreen.inspection.notesModules.model.ServerAttachmentResponse
+import retrofit2.Response
 
-internal class NoteViewModelUploadAttachmentAPIClosure2(private val model: NoteViewModel, private val requestList: List<Deferred<String>>, private val coroutineContext: CoroutineContext, private val callback: (completion: AttachmentCompletion) -> Unit) : suspend (CoroutineScope) -> Unit {
+internal class NoteViewModelUploadAttachmentAPIClosure2(private val model: NoteViewModel, private val requestList: List<Deferred<Response<ServerAttachmentResponse>>>, private val coroutineContext: CoroutineContext, private val callback: (completion: AttachmentCompletion) -> Unit) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (requestList.size <= 0) {
             withContext(Dispatchers.Main) {
@@ -17,7 +19,7 @@ internal class NoteViewModelUploadAttachmentAPIClosure2(private val model: NoteV
         } else {
             // Please wait until all requests are completed
             val list = requestList.awaitAll()
-            val result = model.computeResult(coroutToResponse = coroutineContext, list)
+            val result = model.computeResult(coroutineContext, list)
             withContext(coroutineContext) {
                 if (result.isEmpty()) {
                     callback.invoke(AttachmentCompletion.Success(result))

@@ -8,8 +8,8 @@ internal class NoteViewModelValidateInlinedLetLambda2(private val finding: Inspe
         finding.description = model.findingDescriptionString
         finding.noOfFindings = model.numberOfFindingsString.toInt()
 
-        finding.correctedDate = model.getCorrectedDate()
-        finding.dueDate = model.getDueDate()
+        finding.correctedDate = model.correctedDate
+        finding.dueDate = model.dueDate
 
         finding.actionTakenId = model.actionTakenId
         finding.actionRequiredId = model.actionRequiredId
@@ -18,8 +18,8 @@ internal class NoteViewModelValidateInlinedLetLambda2(private val finding: Inspe
         finding.rootCausesId = model.rootCausesId
 
         finding.riskLevel = model.riskLevel
-        finding.corrected = model.isCorrected
-        finding.unsafeBehaviour = model.isBehaviorBasedFlag
-        finding.unsafeCondition = model.isConditionBasedFlag
+        finding.isCorrected = model.isCorrected
+        finding.isUnsafeBehaviour = model.isBehaviorBasedFlag
+        finding.isUnsafeCondition = model.isConditionBasedFlag
     }
 }

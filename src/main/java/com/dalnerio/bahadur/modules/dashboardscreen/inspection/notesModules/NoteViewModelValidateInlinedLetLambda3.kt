@@ -2,7 +2,7 @@ package com.dalnerio.bahadur.modules.dashboardscreen.inspection.notesModules
 
 import com.dalnerio.bahadur.models.InspectionFinding
 
-internal class NoteViewModelValidateInlinedLetLambda3(private val finding: InspectionFinding, private val model: NoteViewModel, private val errorFields: ArrayList<String>, private val errorMsg: ArrayList<String>) : () -> Unit {
+internal class NoteViewModelValidateInlinedLetLambda3(private val finding: InspectionFinding, private val model: NoteViewModel, private val errorFields: ArrayList<NoteViewModel.Field>, private val errorMsg: ArrayList<String>) : () -> Unit {
     override fun invoke() {
         finding.deliverable = model.findingDeliverableString
         finding.location = model.locationString
@@ -13,6 +13,6 @@ internal class NoteViewModelValidateInlinedLetLambda3(private val finding: Inspe
         finding.categoryText = model.categoryName
         finding.checklistText = model.questionName
         finding.assignedToId = model.assignedToId
-        finding.dueDate = model.getDueDate()
+        finding.dueDate = model.dueDate
     }
 }

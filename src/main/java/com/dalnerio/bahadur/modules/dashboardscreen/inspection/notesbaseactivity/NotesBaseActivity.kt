@@ -78,7 +78,7 @@ abstract class NotesBaseActivity : ParentActivity(), AudioRecorderInterface,
     lateinit var noteAttachmentAdapter: NoteAttachmentAdapter
 
     lateinit var viewModelNote: NoteViewModel
-    private lateinit var realm: Realm
+    internal lateinit var realm: Realm
     lateinit var context: Context
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -124,7 +124,7 @@ abstract class NotesBaseActivity : ParentActivity(), AudioRecorderInterface,
                 }
             }
         )[NoteViewModel::class.java]
-        viewModelNote.setFindingIsNotSaved(intent.getBooleanExtra(getString(R.string.is_new), false))
+        viewModelNote.findingIsNotSaved = intent.getBooleanExtra(getString(R.string.is_new), false)
     }
 
     fun isViewModeInitialized(): Boolean {
@@ -250,10 +250,10 @@ abstract class NotesBaseActivity : ParentActivity(), AudioRecorderInterface,
 
     protected fun startFormAccordingNoteType(serverAccountabilityId: Int = 0) {
         val intent: Intent = getIntentAccordingToNotesType()
-        if (viewModelNote.isUnresolvedFinding()) {
+        if (viewModelNote.isUnresolvedFinding) {
             intent.putExtra(
                 getString(R.string.unresolved_finding_flag_intent_extra),
-                viewModelNote.isUnresolvedFinding()
+                viewModelNote.isUnresolvedFinding
             )
             intent.putExtra(
                 getString(R.string.server_finding_id),
@@ -340,7 +340,7 @@ abstract class NotesBaseActivity : ParentActivity(), AudioRecorderInterface,
     }
 
     fun updateAttachment() {
-        noteAttachmentAdapter.updateAttachmentList(viewModelNote.attachmentList)
+        noteAttachmentAdapter.updateAttachmentList(viewModelNote.getAttachmentList())
     }
 
     private fun getIntentAccordingToNotesType(): Intent {
@@ -381,7 +381,7 @@ abstract class NotesBaseActivity : ParentActivity(), AudioRecorderInterface,
             .countable(true)
             .capture(false)
             .captureStrategy(
-                CaptureStrategy(true, "com.dalnerio.cstracker" + getString(R.string.file_provider), "test")
+                CaptureStrategy(true, "com.dalnerio.bahadur" + getString(R.string.file_provider), "test")
             )
             .maxSelectable(GIF.MAX_SELECTABLE)
             .addFilter(GifSizeFilter(GIF.MIN_WIDTH, GIF.MIN_HEIGHT, GIF.MAX_SIZE * 1024 * 1024))
@@ -585,7 +585,7 @@ abstract class NotesBaseActivity : ParentActivity(), AudioRecorderInterface,
                     it.attachmentLocalId == attachment.attachmentLocalId
                 }
             ) {
-                noteAttachmentAdapter.addElements(noteAttachmentList)
+                noteAttachmentAdapter.addElements(listOf(attachment))
             }
         }
         noteAttachmentAdapter.notifyDataSetChanged()
@@ -747,7 +747,7 @@ abstract class NotesBaseActivity : ParentActivity(), AudioRecorderInterface,
                             //have file locally
                             val pdfURI = File(filePath).getFileUri(this)
                             context.grantUriPermission(
-                                "com.dalnerio.cstracker",
+                                "com.dalnerio.bahadur",
                                 pdfURI,
                                 Intent.FLAG_GRANT_READ_URI_PERMISSION
                             )

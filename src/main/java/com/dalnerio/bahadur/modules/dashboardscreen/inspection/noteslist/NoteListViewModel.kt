@@ -38,7 +38,7 @@ class NoteListViewModel() : ViewModel() {
     fun loadPermission(inspectionId: String) {
         noteDAO.getInspectionById(inspectionId)?.run {
             this@NoteListViewModel.inspection = this
-            val project = this.getProjectObject()
+            val project = this.projectObject
             project?.let {
                 userPermission = it.getPermission(UserFeatures.ALLINSPECTIONS)
             }

@@ -24,7 +24,7 @@ class SectionRecyclerViewAdapter(
     private var context: Context,
     private var recyclerViewType: RecyclerViewType,
     findingFormSections: List<FindingFormSection>,
-    private var values: List<ARFindingFormField>,
+    private var values: MutableList<ARFindingFormField>,
     private var onFindingFieldClickListener: OnFindingFieldClickListener,
     private var isClickable: Boolean
 ): RecyclerView.Adapter<SectionRecyclerViewAdapter.SectionViewHolder>() {

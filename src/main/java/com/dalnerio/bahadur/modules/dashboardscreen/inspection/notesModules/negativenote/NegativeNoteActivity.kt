@@ -89,7 +89,7 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
     override fun onResume() {
         super.onResume()
         Log.e("NEGATIVE FINDING", "onResume")
-        if (isViewModeInitialized() && viewModelNote.isUnresolvedFinding()) {
+        if (isViewModeInitialized() && viewModelNote.isUnresolvedFinding) {
             updateFinding()
         }
     }
@@ -128,7 +128,7 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
             getString(R.string.description_label)
         }
         //action required/taken
-        if (viewModelNote.isCorrected()) {
+        if (viewModelNote.isCorrected) {
             Log.e("Configuration", "Action Taken :- ${findingConfiguration.actionRequired}")
             actionRequiredTitle.text = if (findingConfiguration.actionRequired == true) {
                 getString(R.string.action_taken).addSubStringWithColor(getString(R.string.required_label))
@@ -144,7 +144,7 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
             }
         }
         //corrected by/assigned to
-        if (viewModelNote.isCorrected()) {
+        if (viewModelNote.isCorrected) {
             assignedToTitle.text = if (findingConfiguration.assignedTo == true) {
                 getString(R.string.corrected_by).addSubStringWithColor(getString(R.string.required_label))
             } else {
@@ -187,7 +187,7 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
         setEventListeners()
         setDatePickerHandler()
         onAttachmentMenuClickEvent()
-        if (viewModelNote.getFindingIsNotSaved()) {
+        if (viewModelNote.findingIsNotSaved) {
             toolbarTitle.text = getString(R.string.add_negative_note_label)
         } else {
             toolbarTitle.text = getString(R.string.update_negative_note_label)
@@ -236,26 +236,26 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
     private fun setPermission() {
         if (isViewModeInitialized()) {
             Log.e("NEGATIVE FINDING", "User permission observer")
-            viewModelNote.getUserPermission().observe(this, Observer { userPermission ->
+            viewModelNote.userPermission.observe(this, Observer { userPermission ->
                 userPermission?.let { permission ->
                     Log.e("NEGATIVE FINDING", "User permission observer trigger.")
-                    if (!viewModelNote.isUnresolvedFinding()) {
+                    if (!viewModelNote.isUnresolvedFinding) {
                         setupView(permission)
                     }
                     if (permission.shouldBeAbleTo(
                             UserAccess.CanView,
-                            inspectorId = viewModelNote.getInspectionInspectorUserId()
+                            createdById = viewModelNote.inspectionInspectorUserId
                         ) && !permission.shouldBeAbleTo(
                             UserAccess.CanAdd,
-                            inspectorId = viewModelNote.getInspectionInspectorUserId()
+                            createdById = viewModelNote.inspectionInspectorUserId
                         ) && !permission.shouldBeAbleTo(
-                            UserAccess.CanEdit, inspectorId = viewModelNote.getInspectionInspectorUserId()
+                            UserAccess.CanEdit, createdById = viewModelNote.inspectionInspectorUserId
                         )
                     ) {
                         doneButton.visibility = GONE
                         tvAddAttachment.visibility = GONE
                     } else {
-                        if (!viewModelNote.isUnresolvedFinding()) {
+                        if (!viewModelNote.isUnresolvedFinding) {
                             setupView(permission)
                             tvAddAttachment.visibility = VISIBLE
                         }
@@ -281,15 +281,15 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
         setSpinners()
         //update Adapter
         addAttachmentListener()
-        setNoteAttachmentAdapter(NoteAttachmentAdapter(this, ArrayList()))
-        getNoteAttachmentAdapter().setItemClickListener(this)
+        noteAttachmentAdapter = NoteAttachmentAdapter(this, ArrayList())
+        noteAttachmentAdapter.setItemClickListener(this)
         rvAttachments.layoutManager =
             BahadurLinearLayoutManager(this)
-        rvAttachments.adapter = getNoteAttachmentAdapter()
+        rvAttachments.adapter = noteAttachmentAdapter
     }
 
     private fun behaviorCheckBoxVisibility() {
-        if (viewModelNote.getFindingTypeFields()) {
+        if (viewModelNote.findingTypeFields) {
             behaviorConditionalLayout.visibility = VISIBLE
         } else {
             behaviorConditionalLayout.visibility = GONE
@@ -297,9 +297,9 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
     }
 
     private fun setupView(permission: ProjectPermission) {
-        if (permission.shouldBeAbleTo(UserAccess.CanView, inspectorId = viewModelNote.getInspectionInspectorUserId()) && !permission.shouldBeAbleTo(
-                UserAccess.CanAdd, inspectorId = viewModelNote.getInspectionInspectorUserId()
-            ) && !permission.shouldBeAbleTo(UserAccess.CanEdit, inspectorId = viewModelNote.getInspectionInspectorUserId())
+        if (permission.shouldBeAbleTo(UserAccess.CanView, createdById = viewModelNote.inspectionInspectorUserId) && !permission.shouldBeAbleTo(
+                UserAccess.CanAdd, createdById = viewModelNote.inspectionInspectorUserId
+            ) && !permission.shouldBeAbleTo(UserAccess.CanEdit, createdById = viewModelNote.inspectionInspectorUserId)
         ) {
             assignedTo.isEnabled = false
             riskLevel.isEnabled = false
@@ -319,10 +319,10 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
     }
 
     private fun unresolvedAccess() {
-        viewModelNote.getFindingInspector()?.let { findingInspector ->
+        viewModelNote.findingInspector?.let { findingInspector ->
             val userId = findingInspector.userId
             if (userId == null || userId != User.userId()) {
-                if (viewModelNote.isCorrected()) {
+                if (viewModelNote.isCorrected) {
                     //enabled for corrected
                     //disabled for found
                     inspectionNoOfFinding.isEnabled = false
@@ -407,7 +407,7 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
     fun dropDownAssignedTo(
         isCorrected: Boolean = false
     ) {
-        if (!viewModelNote.getShowContactNames()) {
+        if (!viewModelNote.showContactNames) {
             viewModelNote.getAssignedToDropDownAsync().observeOnce(
                 this,
                 Observer { assignedToList ->
@@ -415,7 +415,7 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
                         "OBSERVER",
                         "Assigned To DropDown Value Updated observer Once is called."
                     )
-                    if (!viewModelNote.getShowContactNames()) {
+                    if (!viewModelNote.showContactNames) {
                         val newAssignedToList = assignedToList.toMutableList()
                         newAssignedToList.add(
                             0,
@@ -427,22 +427,22 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
                                 null
                             )
                         )
-                        viewModelNote.setAssignedToList(newAssignedToList)
+                        viewModelNote.assignedToList = newAssignedToList
                         assignedToAdapter = SpinnerAdapter(
                             this@NegativeNoteActivity,
-                            viewModelNote.getAssignedToList().toMutableList()
+                            viewModelNote.assignedToList.toMutableList()
                         )
                         assignedTo.adapter = assignedToAdapter
                         if (isCorrected) {
-                            setCorrectedByDropDownValue(viewModelNote.getCorrectedById())
+                            setCorrectedByDropDownValue(viewModelNote.correctedById)
                         } else {
-                            setAssignedToDropDownValue(viewModelNote.getAssignedToId())
+                            setAssignedToDropDownValue(viewModelNote.assignedToId)
                         }
                     }
                 })
         } else {
             Log.e("dropDownAssignedTo", "Contact DropDown Value Updated.")
-            viewModelNote.getProjectContacts().value?.let { contacts ->
+            viewModelNote.projectContacts.value?.let { contacts ->
                 assignedToAdapter = SpinnerAdapter(
                     this,
                     contacts.toMutableList()
@@ -450,25 +450,25 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
                 assignedTo.adapter = assignedToAdapter
             }
             if (isCorrected) {
-                setAssignedDropValue(viewModelNote.getCorrectedById(), isCorrected)
+                setAssignedDropValue(viewModelNote.correctedById, isCorrected)
             } else {
-                Log.e("dropDownAssignedTo", "Selected Contact : - ${viewModelNote.getAssignedToId()}")
-                setAssignedDropValue(viewModelNote.getAssignedToId(), isCorrected)
+                Log.e("dropDownAssignedTo", "Selected Contact : - ${viewModelNote.assignedToId}")
+                setAssignedDropValue(viewModelNote.assignedToId, isCorrected)
             }
         }
     }
 
-    private fun dropDownActionRequired(isCorrected: Boolean = false) {
+    internal fun dropDownActionRequired(isCorrected: Boolean = false) {
         viewModelNote.getActionRequiredDropDownAsync().observeOnce(this, Observer { actionList ->
             Log.e("OBSERVER", "Action Required DropDown Value Updated observer Once is called.")
-            viewModelNote.setActionRequiredList(actionList.toMutableList())
+            viewModelNote.actionRequiredList = actionList.toMutableList()
             actionRequiredAdapter = SpinnerAdapter(
                 this,
-                viewModelNote.getActionRequiredList().toMutableList()
+                viewModelNote.actionRequiredList.toMutableList()
             )
             if (!isCorrected) {
                 actionRequired.adapter = actionRequiredAdapter
-                setActionRequiredDropDownValue(viewModelNote.getActionRequiredId())
+                setActionRequiredDropDownValue(viewModelNote.actionRequiredId)
             }
         })
     }
@@ -476,14 +476,14 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
     fun dropDownActionTaken(isCorrected: Boolean = false) {
         viewModelNote.getActionTakenDropDownAsync().observeOnce(this, Observer { actionList ->
             Log.e("OBSERVER", "Action Taken DropDown Value Updated observer Once is called.")
-            viewModelNote.setActionTakenList(actionList.toMutableList())
+            viewModelNote.actionTakenList = actionList.toMutableList()
             actionTakenAdapter = SpinnerAdapter(
                 this,
-                viewModelNote.getActionTakenList().toMutableList()
+                viewModelNote.actionTakenList.toMutableList()
             )
             if (isCorrected) {
                 actionRequired.adapter = this.actionTakenAdapter
-                setActionTakenDropDownValue(viewModelNote.getActionTakenId())
+                setActionTakenDropDownValue(viewModelNote.actionTakenId)
             }
         })
     }
@@ -491,34 +491,34 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
     private fun dropDownRootCauseList() {
         viewModelNote.getRootCauseDropDownAsync().observeOnce(this, Observer { rootCauseList ->
             Log.e("OBSERVER", "Root Cause DropDown Value Updated observer Once is called.")
-            viewModelNote.setRootCauseList(rootCauseList.toMutableList())
+            viewModelNote.rootCauseList = rootCauseList.toMutableList()
             rootCauseAdapter = SpinnerAdapter(
                 this,
-                viewModelNote.getRootCauseList().toMutableList()
+                viewModelNote.rootCauseList.toMutableList()
             )
             rootCause.adapter = rootCauseAdapter
-            rootCausesDropDown(viewModelNote.getRootCausesId())
+            rootCausesDropDown(viewModelNote.rootCausesId)
         })
     }
 
     private fun dropDownRiskLevelList() {
         viewModelNote.getRiskLevelDropDownAsync().observeOnce(this, Observer { riskLevelList ->
             Log.e("OBSERVER", "Risk Level DropDown Value Updated observer Once is called.")
-            viewModelNote.setRiskLevelList(riskLevelList.toMutableList())
+            viewModelNote.riskLevelList = riskLevelList.toMutableList()
             riskLevelAdapter = SpinnerAdapter(
                 this,
-                viewModelNote.getRiskLevelList().toMutableList()
+                viewModelNote.riskLevelList.toMutableList()
             )
             riskLevel.adapter = riskLevelAdapter
-            riskLevelDropDown(viewModelNote.getRiskLevel())
+            riskLevelDropDown(viewModelNote.riskLevel)
         })
     }
 
     private fun fetchInspection() {
-        if (!viewModelNote.isUnresolvedFinding()) {
-            viewModelNote.fetchInspectionAsync(viewModelNote.getInspectionLocalId() ?: "").observeOnce(this, Observer { inspection ->
+        if (!viewModelNote.isUnresolvedFinding) {
+            viewModelNote.fetchInspectionAsync(viewModelNote.inspectionLocalId ?: "").observeOnce(this, Observer { inspection ->
                 viewModelNote.loadInspectionData(inspection)
-                viewModelNote.getUserPermission().value = viewModelNote.getUserPermission(inspection.localInspectionId)
+                viewModelNote.userPermission.value = viewModelNote.getUserPermission(inspection.localInspectionId)
             })
         }
     }
@@ -529,22 +529,22 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
             viewModelNote.uiValidation(it)
             behaviorCheckBoxVisibility()
             initialTitleLabel(it)
-            viewModelNote.getFinding().value?.let { finding ->
+            viewModelNote.finding.value?.let { finding ->
                 viewModelNote.loadProjectContacts(finding.projectId ?: 0, finding.contractor)
             }
         }
     }
 
     private fun setFindingValues() {
-        viewModelNote.getFinding().observe(this, Observer { inspectionFinding ->
+        viewModelNote.finding.observe(this, Observer { inspectionFinding ->
             Log.e("OBSERVER", "Finding Value Updated observer is called.")
             inspectionFinding?.let { finding ->
                 if (finding.isValid()) {
                     handleSwitchEvent(finding.isCorrected ?: false)
                     setDropDownValues(finding,finding.isCorrected ?: false)
-                    getNoteAttachmentAdapter().updateAttachmentList(viewModelNote.getAttachmentList())
+                    noteAttachmentAdapter.updateAttachmentList(viewModelNote.getAttachmentList())
                     viewModelNote.loadData(finding)
-                    chkState.isChecked = viewModelNote.isCorrected()
+                    chkState.isChecked = viewModelNote.isCorrected
                 } else {
                     notAvailableFindingAlert()
                 }
@@ -553,8 +553,8 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
     }
 
     private fun updateDropDownAdapter() {
-        viewModelNote.getFinding().value?.let {
-            viewModelNote.getFinding().observeOnce(this, Observer { finding ->
+        viewModelNote.finding.value?.let {
+            viewModelNote.finding.observeOnce(this, Observer { finding ->
                 Log.e("OBSERVER", "Finding Value Updated observer Once is Called.")
                 dropDownActionRequired(false)
                 dropDownActionTaken(finding.isCorrected ?: false)
@@ -580,7 +580,7 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
     }
 
     private fun subscribeProjectContacts() {
-        viewModelNote.getProjectContacts().observeOnce(this, Observer { contacts ->
+        viewModelNote.projectContacts.observeOnce(this, Observer { contacts ->
             Log.e("projectContacts", "projectContacts Observer is called.")
             dropDownAssignedTo(false)
         })
@@ -591,12 +591,12 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
         isCorrected: Boolean = false,
     ) {
         if (this::assignedToAdapter.isInitialized) {
-            if (viewModelNote.getShowContactNames()) {
-                viewModelNote.getProjectContacts().value?.let { contacts ->
+            if (viewModelNote.showContactNames) {
+                viewModelNote.projectContacts.value?.let { contacts ->
                     assignedToAdapter.updateList(contacts.toMutableList())
                 }
             } else {
-                assignedToAdapter.updateList(viewModelNote.getAssignedToList().toMutableList())
+                assignedToAdapter.updateList(viewModelNote.assignedToList.toMutableList())
             }
             setAssignedDropValue(assignedToId, isCorrected)
         }
@@ -625,7 +625,7 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
     }
 
     private fun riskLevelDropDown(riskLevelId: Int? = null) {
-        viewModelNote.setRiskLevel(riskLevelId)
+        viewModelNote.riskLevel = riskLevelId
         val riskLevelindex =
             viewModelNote.getRiskLevelDropDownIndex(riskLevelId ?: 0)
         if (riskLevelindex > 0) {
@@ -636,7 +636,7 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
     }
 
     private fun rootCausesDropDown(rootCausesId: Int? = null) {
-        viewModelNote.setRootCausesId(rootCausesId)
+        viewModelNote.rootCausesId = rootCausesId
         val rootCausesIndex =
             viewModelNote.getRootCauseDropDownindex(rootCausesId ?: 0)
         if (rootCausesIndex > 0) {
@@ -650,7 +650,7 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
         id: Int? = null,
         isShowContact: Boolean = false
     ) {
-        viewModelNote.setAssignedToId(id)
+        viewModelNote.assignedToId = id
         if (isShowContact) {
             val assignedToIndex = viewModelNote.getProjectContact(id ?: 0)
             if (assignedToIndex != null) {
@@ -673,7 +673,7 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
         id: Int? = null,
         isShowContact: Boolean = false
     ) {
-        viewModelNote.setCorrectedById(id)
+        viewModelNote.correctedById = id
         if (isShowContact) {
             val assignedToIndex = viewModelNote.getProjectContact(id ?: 0)
             if (assignedToIndex != null) {
@@ -693,7 +693,7 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
     }
 
     private fun setActionRequiredDropDownValue(id: Int? = null) {
-        viewModelNote.setActionRequiredId(id)
+        viewModelNote.actionRequiredId = id
         val actionRequiredIndex =
             viewModelNote.getActionRequiredDropDownObject(id ?: 0)
         if (actionRequiredIndex > 0) {
@@ -704,7 +704,7 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
     }
 
     private fun setActionTakenDropDownValue(id: Int? = null) {
-        viewModelNote.setActionTakenId(id)
+        viewModelNote.actionTakenId = id
         val actionTakenIndex =
             viewModelNote.getActionTakenDropDownindex(id ?: 0)
         if (actionTakenIndex > 0) {
@@ -724,9 +724,9 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
             InspectionFinding.correctedDate?.let {
                 Log.e(
                     "OBSERVER",
-                    "Finding riskLevel " + BahadurConstants.getInspectionDateFormat().format(it)
+                    "Finding riskLevel " + BahadurConstants.inspectionDateFormat.format(it)
                 )
-                viewModelNote.setCorrectedDate(it)
+                viewModelNote.correctedDate = it
                 datePicker.text = mmmddyyyy(it)
             }
         } else {
@@ -737,7 +737,7 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
                 setAssignedDropValue(it, isCorrected)
             }
             InspectionFinding.dueDate?.let {
-                viewModelNote.setDueDate(it)
+                viewModelNote.dueDate = it
                 datePicker.text = mmmddyyyy(it)
             }
         }
@@ -745,11 +745,11 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
 
     private fun setAssignedDropValue(assignedToId: Int?, isCorrected: Boolean = false) {
         if (isCorrected) {
-            viewModelNote.setCorrectedById(assignedToId)
+            viewModelNote.correctedById = assignedToId
         } else {
-            viewModelNote.setAssignedToId(assignedToId)
+            viewModelNote.assignedToId = assignedToId
         }
-        if (viewModelNote.getShowContactNames()) {
+        if (viewModelNote.showContactNames) {
             Log.e("ProjectContractor", "Project Contractors $assignedToId")
             val assignedToIndex = viewModelNote.getProjectContact(assignedToId)
             if (assignedToIndex != null) {
@@ -758,7 +758,7 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
                 assignedTo.setSelection(0)
             }
         } else {
-            Log.e("OBSERVER", "assignedToList " + viewModelNote.getAssignedToList().size)
+            Log.e("OBSERVER", "assignedToList " + viewModelNote.assignedToList.size)
             if (isCorrected) {
                 setCorrectedByDropDownValue(assignedToId,false)
             } else {
@@ -768,9 +768,9 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
     }
 
     private fun setDefaultValues() {
-        chkState.isChecked = viewModelNote.isCorrected()
-        behaviorBasedCheckBox.isChecked = viewModelNote.isBehaviorBasedFlag()
-        conditionBasedCheckBox.isChecked = viewModelNote.isConditionBasedFlag()
+        chkState.isChecked = viewModelNote.isCorrected
+        behaviorBasedCheckBox.isChecked = viewModelNote.isBehaviorBasedFlag
+        conditionBasedCheckBox.isChecked = viewModelNote.isConditionBasedFlag
     }
 
     private fun setAdapters(isCorrected: Boolean) {
@@ -797,7 +797,7 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
     private fun checkConfigurationForTitle(isCorrected: Boolean) {
         if (isCorrected) {
             dateTitle.text = getString(R.string.corrected_date)
-            viewModelNote.getFindingConfiguration().value?.let { findingConfig ->
+            viewModelNote.findingConfiguration.value?.let { findingConfig ->
                 Log.e("Configuration", "Action Taken :- ${findingConfig.actionRequired}")
                 actionRequiredTitle.text = if (findingConfig.actionRequired == true) {
                     getString(R.string.action_taken).addSubStringWithColor(getString(R.string.required_label))
@@ -816,7 +816,7 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
             }
         } else {
             dateTitle.text = getString(R.string.due_date)
-            viewModelNote.getFindingConfiguration().value?.let { findingConfig ->
+            viewModelNote.findingConfiguration.value?.let { findingConfig ->
                 Log.e("Configuration", "Action Required :- ${findingConfig.actionRequired}")
                 actionRequiredTitle.text = if (findingConfig.actionRequired == true) {
                     getString(R.string.action_required).addSubStringWithColor(getString(R.string.required_label))
@@ -840,19 +840,19 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
         setAdapters(isCorrected)
         if (isCorrected) {
             checkConfigurationForTitle(isCorrected)
-            if ( viewModelNote.isUnresolvedFinding()) {
+            if ( viewModelNote.isUnresolvedFinding) {
                 actionRequired.isEnabled = true
                 assignedTo.isEnabled = true
                 datePicker.isEnabled = true
             }
-            viewModelNote.getCorrectedDate()?.let {
+            viewModelNote.correctedDate?.let {
                 datePicker.text = mmmddyyyy(it)
             } ?: run {
                 datePicker.text = ""
             }
         } else {
             checkConfigurationForTitle(isCorrected)
-            if ( viewModelNote.isUnresolvedFinding()) {
+            if ( viewModelNote.isUnresolvedFinding) {
                 actionRequired.isEnabled = false
                 assignedTo.isEnabled = false
                 datePicker.isEnabled = false
@@ -868,57 +868,57 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
             if (spinnerInitial >= 1) {
                 when (it.id) {
                     R.id.assignedTo -> {
-                        viewModelNote.setChanged(true)
+                        viewModelNote.isChanged = true
                         if (chkState.isChecked) {
-                            if (viewModelNote.getShowContactNames()) {
-                                viewModelNote.getProjectContacts().value?.let { contacts ->
+                            if (viewModelNote.showContactNames) {
+                                viewModelNote.projectContacts.value?.let { contacts ->
                                     if (position < contacts.size) {
-                                        viewModelNote.setCorrectedById(contacts[position].projectContactId.takeIf { it != 0 })
-                                        Log.e("DROPDOWN", "with showContactNames correctedById :- ${viewModelNote.getActionRequiredId()}")
+                                        viewModelNote.correctedById = contacts[position].projectContactId.takeIf { it != 0 }
+                                        Log.e("DROPDOWN", "with showContactNames correctedById :- ${viewModelNote.actionRequiredId}")
                                     }
                                 }
                             } else {
-                                viewModelNote.setCorrectedById(viewModelNote.getAssignedToList()[position].dropdownId.takeIf { it != 0 })
-                                Log.e("DROPDOWN", "correctedById :- ${viewModelNote.getActionRequiredId()}")
+                                viewModelNote.correctedById = viewModelNote.assignedToList[position].dropdownId.takeIf { it != 0 }
+                                Log.e("DROPDOWN", "correctedById :- ${viewModelNote.actionRequiredId}")
                             }
                         } else {
-                            if (viewModelNote.getShowContactNames()) {
-                                viewModelNote.getProjectContacts().value?.let { contacts ->
+                            if (viewModelNote.showContactNames) {
+                                viewModelNote.projectContacts.value?.let { contacts ->
                                     if (position < contacts.size) {
-                                        viewModelNote.setAssignedToId(contacts[position].projectContactId.takeIf { it != 0 })
-                                        Log.e("DROPDOWN", "with showContactNames assignedToId :- ${viewModelNote.getActionRequiredId()}")
+                                        viewModelNote.assignedToId = contacts[position].projectContactId.takeIf { it != 0 }
+                                        Log.e("DROPDOWN", "with showContactNames assignedToId :- ${viewModelNote.actionRequiredId}")
                                     }
                                 }
                             } else {
-                                viewModelNote.setAssignedToId(viewModelNote.getAssignedToList()[position].dropdownId.takeIf { it != 0 })
-                                Log.e("DROPDOWN", "assignedToId :- ${viewModelNote.getActionRequiredId()}")
+                                viewModelNote.assignedToId = viewModelNote.assignedToList[position].dropdownId.takeIf { it != 0 }
+                                Log.e("DROPDOWN", "assignedToId :- ${viewModelNote.actionRequiredId}")
                             }
                         }
                     }
                     R.id.actionRequired -> {
-                        viewModelNote.setChanged(true)
+                        viewModelNote.isChanged = true
                         if (chkState.isChecked) {
-                            viewModelNote.setActionTakenId(viewModelNote.getActionTakenList()[position].dropdownId.takeIf { it != 0 })
-                            Log.e("DROPDOWN", "actionTakenId :- ${viewModelNote.getActionTakenId()}")
+                            viewModelNote.actionTakenId = viewModelNote.actionTakenList[position].dropdownId.takeIf { it != 0 }
+                            Log.e("DROPDOWN", "actionTakenId :- ${viewModelNote.actionTakenId}")
                         } else {
-                            viewModelNote.setActionRequiredId(viewModelNote.getActionRequiredList()[position].dropdownId.takeIf { it != 0 })
-                            Log.e("DROPDOWN", "actionRequiredId :- ${viewModelNote.getActionRequiredId()}")
+                            viewModelNote.actionRequiredId = viewModelNote.actionRequiredList[position].dropdownId.takeIf { it != 0 }
+                            Log.e("DROPDOWN", "actionRequiredId :- ${viewModelNote.actionRequiredId}")
                         }
                     }
                     R.id.riskLevel -> {
-                        viewModelNote.setChanged(true)
-                        viewModelNote.setRiskLevel(viewModelNote.getRiskLevelList()[position].dropdownId.takeIf { it != 0 })
-                        Log.e("DROPDOWN", "riskLevel :- ${viewModelNote.getRiskLevel()}")
+                        viewModelNote.isChanged = true
+                        viewModelNote.riskLevel = viewModelNote.riskLevelList[position].dropdownId.takeIf { it != 0 }
+                        Log.e("DROPDOWN", "riskLevel :- ${viewModelNote.riskLevel}")
                     }
                     R.id.rootCause -> {
-                        viewModelNote.setChanged(true)
-                        viewModelNote.setRootCausesId(viewModelNote.getRootCauseList()[position].dropdownId.takeIf { it != 0 })
-                        Log.e("DROPDOWN", "rootCausesId :- ${viewModelNote.getRootCausesId()}")
+                        viewModelNote.isChanged = true
+                        viewModelNote.rootCausesId = viewModelNote.rootCauseList[position].dropdownId.takeIf { it != 0 }
+                        Log.e("DROPDOWN", "rootCausesId :- ${viewModelNote.rootCausesId}")
                     }
-                    else -> viewModelNote.setChanged(false)
+                    else -> viewModelNote.isChanged = false
                 }
             } else {
-                viewModelNote.setChanged(false)
+                viewModelNote.isChanged = false
             }
             Log.e("spinnerInitial", "spinnerInitial :- $spinnerInitial")
             spinnerInitial++
@@ -933,12 +933,12 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
                 cal[Calendar.MONTH] = monthOfYear
                 cal[Calendar.DAY_OF_MONTH] = dayOfMonth
                 if (chkState.isChecked) {
-                    viewModelNote.setCorrectedDate(cal.time)
+                    viewModelNote.correctedDate = cal.time
                 } else {
-                    viewModelNote.setDueDate(cal.time)
+                    viewModelNote.dueDate = cal.time
                 }
                 datePicker.text = mmmddyyyy(cal.time)
-                viewModelNote.setChanged(true)
+                viewModelNote.isChanged = true
             }
         datePicker.setOnClickListener {
             hideKeyboard()
@@ -962,7 +962,7 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
                 attachmentFloatingMenu.visibility = GONE
             }
         }
-        if (viewModelNote.isUnresolvedFinding()) {
+        if (viewModelNote.isUnresolvedFinding) {
             addAttachmentListener()
         }
         imgExpCollapse.tag = true
@@ -971,34 +971,34 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
         })
 
         chkState.setOnCheckedChangeListener { _, isChecked ->
-            viewModelNote.setCorrected(isChecked)
-            if (viewModelNote.getFinding().value == null) {
-                viewModelNote.getFinding().value = viewModelNote.createFindings(FindingType.NEGATIVE)
+            viewModelNote.isCorrected = isChecked
+            if (viewModelNote.finding.value == null) {
+                viewModelNote.finding.value = viewModelNote.createFindings(FindingType.NEGATIVE)
             }
             handleSwitchEvent(isChecked)
-            viewModelNote.getFinding().value?.let {
+            viewModelNote.finding.value?.let {
                 dropValueChangeOnCorrectedBy(it,isChecked)
             }
-            viewModelNote.setChanged(true)
+            viewModelNote.isChanged = true
         }
         behaviorBasedCheckBox.setOnCheckedChangeListener { _, isChecked ->
-            viewModelNote.setBehaviorBasedFlag(isChecked)
-            viewModelNote.setChanged(true)
+            viewModelNote.isBehaviorBasedFlag = isChecked
+            viewModelNote.isChanged = true
         }
         conditionBasedCheckBox.setOnCheckedChangeListener { _, isChecked ->
-            viewModelNote.setConditionBasedFlag(isChecked)
-            viewModelNote.setChanged(true)
+            viewModelNote.isConditionBasedFlag = isChecked
+            viewModelNote.isChanged = true
         }
     }
 
     private fun addAttachmentListener() {
         tvAddAttachment.setOnClickListener {
             hideKeyboard()
-            val inspectionFinding = viewModelNote.getFinding().value
+            val inspectionFinding = viewModelNote.finding.value
             var isFindingIsAdded = false
             if (inspectionFinding != null) {
                 viewModelNote.addNoteIntoInspection(FindingType.NEGATIVE)
-                val status = viewModelNote.getNoteDao().saveFinding(inspectionFinding)
+                val status = viewModelNote.noteDao.saveFinding(inspectionFinding)
                 if (status != null) {
                     isFindingIsAdded = true
                 }
@@ -1016,21 +1016,21 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
     }
 
     private fun updateFinding() {
-        if (viewModelNote.isUnresolvedFinding() && getNeedToFetchFinding()) {
-            fetchFindingById(viewModelNote.getUnresolvedFindingId())
+        if (viewModelNote.isUnresolvedFinding && needToFetchFinding) {
+            fetchFindingById(viewModelNote.unresolvedFindingId)
         }
     }
 
     private fun backAction() {
         if (isViewModeInitialized()) {
-            if (viewModelNote.isUnresolvedFinding()) {
-                if (viewModelNote.getFinding().value == null) {
-                    backButtonConfirmationAlert(saveFindingFromBack = viewModelNote.getFindingIsNotSaved())
+            if (viewModelNote.isUnresolvedFinding) {
+                if (viewModelNote.finding.value == null) {
+                    backButtonConfirmationAlert(isFirstTime = viewModelNote.findingIsNotSaved)
                 } else {
-                    viewModelNote.getFinding().value?.let {
-                        if (it.inspectionFindingId == null && viewModelNote.getFindingIsNotSaved() && viewModelNote.isFindingSavedIntoDB()) {
-                            backButtonConfirmationAlert(saveFindingFromBack = viewModelNote.getFindingIsNotSaved())
-                        } else if (viewModelNote.isChanged()) {
+                    viewModelNote.finding.value?.let {
+                        if (it.inspectionFindingId == null && viewModelNote.findingIsNotSaved && viewModelNote.isFindingSavedIntoDB()) {
+                            backButtonConfirmationAlert(isFirstTime = viewModelNote.findingIsNotSaved)
+                        } else if (viewModelNote.isChanged) {
                             backButtonConfirmationAlert()
                         } else {
                             finish()
@@ -1038,21 +1038,21 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
                     }
                 }
             } else {
-                viewModelNote.getUserPermission().value?.let { permission ->
+                viewModelNote.userPermission.value?.let { permission ->
                     if (permission.shouldBeAbleTo(
-                            UserAccess.CanAdd, inspectorId = viewModelNote.getInspectionInspectorUserId()
+                            UserAccess.CanAdd, createdById = viewModelNote.inspectionInspectorUserId
                         ) && permission.shouldBeAbleTo(
-                            UserAccess.CanEdit, inspectorId = viewModelNote.getInspectionInspectorUserId()
+                            UserAccess.CanEdit, createdById = viewModelNote.inspectionInspectorUserId
                         )
                     ) {
                         Log.d("NOTE", "Positive Note Screen back button Click event")
-                        if (viewModelNote.getFinding().value == null) {
-                            backButtonConfirmationAlert(saveFindingFromBack = viewModelNote.getFindingIsNotSaved())
+                        if (viewModelNote.finding.value == null) {
+                            backButtonConfirmationAlert(isFirstTime = viewModelNote.findingIsNotSaved)
                         } else {
-                            viewModelNote.getFinding().value?.let { findings ->
-                                if (findings.inspectionFindingId == null && viewModelNote.getFindingIsNotSaved() && viewModelNote.isFindingSavedIntoDB()) {
-                                    backButtonConfirmationAlert(saveFindingFromBack = viewModelNote.getFindingIsNotSaved())
-                                } else if (viewModelNote.isChanged()) {
+                            viewModelNote.finding.value?.let { findings ->
+                                if (findings.inspectionFindingId == null && viewModelNote.findingIsNotSaved && viewModelNote.isFindingSavedIntoDB()) {
+                                    backButtonConfirmationAlert(isFirstTime = viewModelNote.findingIsNotSaved)
+                                } else if (viewModelNote.isChanged) {
                                     backButtonConfirmationAlert()
                                 } else {
                                     finish()
@@ -1137,7 +1137,7 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
 
     fun saveFindings(block: () -> Unit = NegativeNoteActivitySaveFindingsClosure(this)) {
         if (NetworkCheck.getInstance(this).isAppOnline()) {
-            val findings = viewModelNote.getFinding().value
+            val findings = viewModelNote.finding.value
             if (findings != null) {
                 if (findings.noteAttachments.size != 0) {
                     if (!checkIsAttachmentSaved(findings, block)) {
@@ -1171,7 +1171,7 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
     }
 
     fun addOrUpdateFinding(block: () -> Unit) {
-        if (viewModelNote.getFinding().value?.inspectionFindingId != null && viewModelNote.getFinding().value?.inspectionFindingId != 0) {
+        if (viewModelNote.finding.value?.inspectionFindingId != null && viewModelNote.finding.value?.inspectionFindingId != 0) {
             showProgress(
                 true,
                 progressbarLayout,
@@ -1283,14 +1283,14 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
                     updateAttachment()
                     behaviorCheckBoxVisibility()
                     recognitionFloatingButton.visibility = GONE
-                    viewModelNote.setChanged(false)
+                    viewModelNote.isChanged = false
                 }
             }
         }
     }
 
     private fun showFabButton() {
-        if (viewModelNote.isUnresolvedFinding()) {
+        if (viewModelNote.isUnresolvedFinding) {
             arcMenu.visibility = GONE
         } else {
             arcMenu.visibility = VISIBLE
@@ -1317,7 +1317,7 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
             arcMenu.addItem(statics, "") {
                 arcMenu.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent))
                 val intent = Intent(this, InspectionSummary::class.java)
-                intent.putExtra(getString(R.string.inspection_id), viewModelNote.getInspectionLocalId())
+                intent.putExtra(getString(R.string.inspection_id), viewModelNote.inspectionLocalId)
                 startActivity(intent)
             }
 
@@ -1329,9 +1329,9 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
             arcMenu.addItem(categoryList, "") {
                 arcMenu.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent))
                 val intent = Intent(this, CategoryInfoActivity::class.java)
-                intent.putExtra(getString(R.string.inspection_id), viewModelNote.getInspectionLocalId())
-                intent.putExtra(getString(R.string.inspection_project_id), getProjectID())
-                intent.putExtra(getString(R.string.main_contractor), getContractorID())
+                intent.putExtra(getString(R.string.inspection_id), viewModelNote.inspectionLocalId)
+                intent.putExtra(getString(R.string.inspection_project_id), projectID)
+                intent.putExtra(getString(R.string.main_contractor), contractorID)
                 BahadurConstants.bahStartActivity(this, intent)
             }
 
@@ -1343,8 +1343,8 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
             arcMenu.addItem(contractorDetails, "") {
                 arcMenu.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent))
                 val intent = Intent(this, ContractorDetailsActivity::class.java)
-                intent.putExtra(getString(R.string.inspection_id), viewModelNote.getInspectionLocalId())
-                intent.putExtra(getString(R.string.inspection_project_id), getProjectID())
+                intent.putExtra(getString(R.string.inspection_id), viewModelNote.inspectionLocalId)
+                intent.putExtra(getString(R.string.inspection_project_id), projectID)
                 BahadurConstants.bahStartActivity(this, intent)
             }
 
@@ -1373,7 +1373,7 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
     }
 
     private fun handleEmailSMSClickAction() {
-        val inspectionFinding = viewModelNote.getFinding().value
+        val inspectionFinding = viewModelNote.finding.value
         if (inspectionFinding?.inspectionFindingId == null) {
             showOptionDialog(
                 context = this,
@@ -1388,10 +1388,10 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
     }
 
     fun navigateToSendFindingActivity() {
-        val inspectionFinding = viewModelNote.getFinding().value
+        val inspectionFinding = viewModelNote.finding.value
         inspectionFinding?.let { finding ->
             val intent = Intent(this@NegativeNoteActivity, SendFindingActivity::class.java)
-            intent.putExtra(getString(R.string.inspection_id), viewModelNote.getInspectionLocalId())
+            intent.putExtra(getString(R.string.inspection_id), viewModelNote.inspectionLocalId)
             intent.putExtra(
                 getString(R.string.email_type),
                 EmailType.UNRESOLVEDFINDING.rawValue
@@ -1432,13 +1432,13 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
             attachDocument()
             attachmentFloatingMenu.close(true)
         }
-        viewModelNote.getFinding().value?.let { finding ->
+        viewModelNote.finding.value?.let { finding ->
             val unArchivedAttachments = finding.getUnArchivedAttachments()
             val isAdded = unArchivedAttachments.any { it.isFormType() }
             if (isAdded) {
                 recognitionFloatingButton.visibility = GONE
             } else {
-                if (!viewModelNote.isUnresolvedFinding()) {
+                if (!viewModelNote.isUnresolvedFinding) {
                     navigateToAttachment(false)
                 } else {
                     recognitionFloatingButton.visibility = GONE

@@ -13,7 +13,6 @@ import com.dalnerio.bahadur.models.InspectionFinding
 internal class NegativeNoteActivityUpdateDropDownAdapterClosure(private val activity: NegativeNoteActivity) : Observer<InspectionFinding> {
     override fun onChanged(finding: InspectionFinding) {
         Log.e("OBSERVER", "Finding Value Updated observer Once is Called.")
-        activity.addEmailAndSMSFloatingButton()
         activity.dropDownActionRequired()
         activity.dropDownActionTaken(finding.isCorrected ?: false)
         activity.dropDownAssignedTo(finding.isCorrected ?: false)

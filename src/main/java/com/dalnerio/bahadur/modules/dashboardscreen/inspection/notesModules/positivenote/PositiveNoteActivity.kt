@@ -155,7 +155,7 @@ class PositiveNoteActivity : NotesBaseActivity() {
         viewModelNote.finding.observe(this, Observer { finding ->
             if (finding != null && finding.isValid()) {
                 Log.e("OBSERVER", "Finding Value Updated observer is called.")
-                noteAttachmentAdapter.updateAttachmentList(viewModelNote.attachmentList)
+                noteAttachmentAdapter.updateAttachmentList(viewModelNote.getAttachmentList())
                 viewModelNote.loadData(finding)
             } else {
                 notAvailableFindingAlert()
@@ -315,7 +315,7 @@ class PositiveNoteActivity : NotesBaseActivity() {
                             && viewModelNote.isFindingSavedIntoDB()
                         ) {
                             backButtonConfirmationAlert(viewModelNote.findingIsNotSaved)
-                        } else if (viewModelNote.isChanged()) {
+                        } else if (viewModelNote.isChanged) {
                             backButtonConfirmationAlert()
                         } else {
                             finish()
@@ -500,7 +500,7 @@ class PositiveNoteActivity : NotesBaseActivity() {
             if (isFormAvailable) {
                 recognitionFloatingButton.visibility = View.GONE
             } else {
-                if (!viewModelNote.isUnresolvedFinding()) {
+                if (!viewModelNote.isUnresolvedFinding) {
                     navigateToAttachment(false)
                 } else {
                     recognitionFloatingButton.visibility = View.GONE

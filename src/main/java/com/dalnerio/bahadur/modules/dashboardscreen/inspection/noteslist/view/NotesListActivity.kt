@@ -264,7 +264,7 @@ class NotesListActivity : ParentActivity() {
         }
         // Inspection summary
         val fabItem1 = FloatingActionButton(this)
-        fabItem1.size = FloatingActionButton.SIZE_MINI
+        fabItem1.setSize(FloatingActionButton.SIZE_MINI)
         fabItem1.setIcon(R.drawable.ic_plus_minus_blue)
         fabItem1.setBackgroundColor(-1)
         findViewById<ArcMenu>(R.id.arcMenu).setChildSize(fabItem1.intrinsicHeight)
@@ -282,7 +282,7 @@ class NotesListActivity : ParentActivity() {
 
         // Category info
         val fabItem2 = FloatingActionButton(this)
-        fabItem2.size = FloatingActionButton.SIZE_MINI
+        fabItem2.setSize(FloatingActionButton.SIZE_MINI)
         fabItem2.setIcon(R.drawable.ic_category_blue)
 
         fabItem2.setBackgroundColor(-1)
@@ -303,7 +303,7 @@ class NotesListActivity : ParentActivity() {
 
         // Contractor details
         val fabItem3 = FloatingActionButton(this)
-        fabItem3.size = FloatingActionButton.SIZE_MINI
+        fabItem3.setSize(FloatingActionButton.SIZE_MINI)
         fabItem3.setIcon(R.drawable.ic_contrac_blue)
         fabItem3.setBackgroundColor(-1)
         findViewById<ArcMenu>(R.id.arcMenu).setChildSize(fabItem3.intrinsicHeight)
@@ -323,7 +323,7 @@ class NotesListActivity : ParentActivity() {
 
         /* Camera */
         val cameraButton = FloatingActionButton(this)
-        cameraButton.size = FloatingActionButton.SIZE_MINI
+        cameraButton.setSize(FloatingActionButton.SIZE_MINI)
         cameraButton.setIcon(R.drawable.ic_cam_blue)
         cameraButton.setBackgroundColor(-1)
         findViewById<ArcMenu>(R.id.arcMenu).setChildSize(cameraButton.intrinsicHeight)
@@ -332,7 +332,7 @@ class NotesListActivity : ParentActivity() {
 
         //Home
         val fabItem4 = FloatingActionButton(this)
-        fabItem4.size = FloatingActionButton.SIZE_MINI
+        fabItem4.setSize(FloatingActionButton.SIZE_MINI)
         fabItem4.setIcon(R.drawable.ic_home_icon)
         fabItem4.setBackgroundColor(-1)
         findViewById<ArcMenu>(R.id.arcMenu).setChildSize(fabItem4.intrinsicHeight)

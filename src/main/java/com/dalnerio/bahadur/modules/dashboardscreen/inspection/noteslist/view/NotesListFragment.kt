@@ -58,7 +58,7 @@ List<InspectionFinding>, private val handler: ((InspectionFinding) -> Unit)) : F
             val layoutManager = BahadurLinearLayoutManager(it)
             layoutManager.orientation = LinearLayoutManager.VERTICAL
             positiveNoteRecyclerView.layoutManager = layoutManager
-            adapter = NotesListAdapter(it, list) { inspectionFinding, _ -> handler(inspectionFinding) }
+            adapter = NotesListAdapter(it, list as MutableList<InspectionFinding>) { inspectionFinding, _ -> handler(inspectionFinding) }
             positiveNoteRecyclerView.adapter = adapter
 
             // Attach the ItemTouchHelper to the RecyclerView

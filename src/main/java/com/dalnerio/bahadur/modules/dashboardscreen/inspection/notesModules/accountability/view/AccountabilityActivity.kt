@@ -72,7 +72,7 @@ class AccountabilityActivity : ParentActivity(), OnFindingFieldClickListener {
         viewModelForm = ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel?> create(modelClass: Class<T>): T {
                 return FormViewModel(
-                    NoteAttachment.AttachmentType.ACCOUNTABILITY.rawValue,
+                    NoteAttachment.Companion.AttachmentType.ACCOUNTABILITY.rawValue,
                     "",
                     findingId,
                     realm,
@@ -131,11 +131,11 @@ class AccountabilityActivity : ParentActivity(), OnFindingFieldClickListener {
         ) {
             formFieldRecycler.isEnabled = false
             formFieldRecycler.isClickable = false
-            etEmpOneFieldOne.isEnabled = false
-            etEmpOneFieldTwo.isEnabled = false
-            etDescription.isEnabled = false
-            etProjectManager.isEnabled = false
-            etSupervisorForemen.isEnabled = false
+            empOneFieldOne.isEnabled = false
+            empOneFieldTwo.isEnabled = false
+            description.isEnabled = false
+            projectManager.isEnabled = false
+            supervisorForemen.isEnabled = false
         }
     }
 
@@ -167,7 +167,7 @@ class AccountabilityActivity : ParentActivity(), OnFindingFieldClickListener {
                 getString(R.string.email_type), EmailType.ACCOUNTABILITY.rawValue
             )
             intent.putExtra(
-                getString(R.string.contractor_intent_key), finding.contractor ?: 0
+                getString(R.string.project_contractor_intent_key), finding.contractor ?: 0
             )
             intent.putExtra(
                 getString(R.string.category_intent_key), finding.categoryId ?: 0
@@ -183,8 +183,8 @@ class AccountabilityActivity : ParentActivity(), OnFindingFieldClickListener {
         reasonForActionListAdapter = SectionRecyclerViewAdapter(
             context = this,
             recyclerViewType = RecyclerViewType.GRID,
-            sectionFields = viewModelForm.reasons,
-            formFields = viewModelForm.noteAttachment?.accFormFields?.toMutableList()
+            findingFormSections = viewModelForm.reasons,
+            values = viewModelForm.noteAttachment?.accFormFields?.toMutableList()
                 ?: mutableListOf<ARFindingFormField>(),
             onFindingFieldClickListener = this,
             isClickable = isClickable
@@ -232,8 +232,8 @@ class AccountabilityActivity : ParentActivity(), OnFindingFieldClickListener {
         position: Int
     ) {
         viewModelForm.checkedFormField(
-            findingFormField = findingField,
-            recognitionType = NoteAttachment.AttachmentType.ACCOUNTABILITY,
+            formField = findingField,
+            attachmentType = NoteAttachment.Companion.AttachmentType.ACCOUNTABILITY,
         )
         Log.d(
             "Recognition Form",
@@ -248,8 +248,8 @@ class AccountabilityActivity : ParentActivity(), OnFindingFieldClickListener {
         position: Int
     ) {
         viewModelForm.unCheckedFormField(
-            findingFormField = findingField,
-            recognitionType = NoteAttachment.AttachmentType.ACCOUNTABILITY,
+            formField = findingField,
+            attachmentType = NoteAttachment.Companion.AttachmentType.ACCOUNTABILITY,
         )
         Log.d(
             "Recognition Form",
@@ -266,8 +266,8 @@ class AccountabilityActivity : ParentActivity(), OnFindingFieldClickListener {
     ) {
         viewModelForm.addValueToSelectField(
             value = value,
-            findingField = findingField,
-            recognitionType = NoteAttachment.AttachmentType.ACCOUNTABILITY,
+            formField = findingField,
+            attachmentType = NoteAttachment.Companion.AttachmentType.ACCOUNTABILITY,
         )
         Log.e("ACCOUNTABILITY", " is value :- $value, sectionId: - $sectionId")
     }
@@ -310,7 +310,7 @@ class AccountabilityActivity : ParentActivity(), OnFindingFieldClickListener {
             addOrUpdateRecognitionForm()
         } else {
             viewModelForm.addOrUpdateNoteAttachment(
-                type = NoteAttachment.AttachmentType.ACCOUNTABILITY.rawValue
+                attachmentType = NoteAttachment.Companion.AttachmentType.ACCOUNTABILITY.rawValue
             )
             finishWithResult()
             setDoneButton(isClickable = true)
@@ -326,7 +326,7 @@ class AccountabilityActivity : ParentActivity(), OnFindingFieldClickListener {
 
     private fun addOrUpdateRecognitionForm() {
         viewModelForm.addOrUpdateNoteAttachment(
-            type = NoteAttachment.AttachmentType.ACCOUNTABILITY.rawValue
+            attachmentType = NoteAttachment.Companion.AttachmentType.ACCOUNTABILITY.rawValue
         )
 
         val noteAttachment = viewModelForm.noteAttachment ?: return
@@ -336,8 +336,8 @@ class AccountabilityActivity : ParentActivity(), OnFindingFieldClickListener {
             if (noteAttachment.findingAttachmentId == null) {
                 viewModelForm.addAccountabilityAPI(
                     this,
-                    attachment = noteAttachment,
-                    completion = { response ->
+                    noteAttachment = noteAttachment,
+                    callback = { response ->
                         when (response) {
                             is NoteCompletion.Success -> {
                                 showProgress(false, progressbarLayout, progressBar)
@@ -361,8 +361,8 @@ class AccountabilityActivity : ParentActivity(), OnFindingFieldClickListener {
             } else {
                 viewModelForm.updateAccountabilityAPI(
                     this,
-                    attachment = noteAttachment,
-                    completion = { response ->
+                    noteAttachment = noteAttachment,
+                    callback = { response ->
                         when (response) {
                             is NoteCompletion.Success -> {
                                 showProgress(false, progressbarLayout, progressBar)

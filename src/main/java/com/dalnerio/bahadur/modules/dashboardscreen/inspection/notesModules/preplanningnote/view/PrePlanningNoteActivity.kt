@@ -177,7 +177,7 @@ class PrePlanningNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedL
 
 
     private fun setPermission() {
-        if (this.isViewModeInitialized)
+        if (this.isViewModeInitialized())
             viewModelNote.userPermission.observe(this, androidx.lifecycle.Observer { permission ->
                 if (permission != null){
                     setupView(permission)
@@ -233,7 +233,7 @@ class PrePlanningNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedL
         dateTitle.text = getString(R.string.due_date).addSubStringWithColor(getString(R.string.required_label))
         setSpinners()
         addAttachmentListener()
-        noteAttachmentAdapter = NoteAttachmentAdapter(this, viewModelNote.attachmentList)
+        noteAttachmentAdapter = NoteAttachmentAdapter(this, viewModelNote.getAttachmentList())
         noteAttachmentAdapter.setItemClickListener(this@PrePlanningNoteActivity)
         rvAttachments.layoutManager = GridLayoutManager(this, 1)
         rvAttachments.adapter = noteAttachmentAdapter
@@ -271,7 +271,7 @@ class PrePlanningNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedL
             viewModelNote.getAssignedToDropDownAsync().observeOnce(this, Observer { dropDownList ->
                 Log.e("OBSERVER", "Assigned To DropDown Value Updated observer Once is called.")
                 val list = dropDownList.toMutableList()
-                list.add(0, AssignedToOrCorrectedBy(dropdownId = 0, dropdownValue = "Please select value"))
+                list.add(0, AssignedToOrCorrectedBy(dropdownId = 0, name = "Please select value"))
                 viewModelNote.assignedToList = list
                 assignedToAdapter =
                     SpinnerAdapter(
@@ -344,7 +344,7 @@ class PrePlanningNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedL
             Log.e("OBSERVER", "Categories DropDown Value Updated observer Once is called. with List ${dropDownList.size}")
             val list = dropDownList.toMutableList()
             list.add(0,
-                Category(0, "Please select category.", inspectionTypeID = viewModelNote.inspectionTypeId)
+                Category(0, "Please select category.", inspectionTypeId = viewModelNote.inspectionTypeId)
             )
             viewModelNote.categoriesList = list
             categoriesAdapter = SpinnerAdapter(
@@ -406,7 +406,7 @@ class PrePlanningNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedL
             cal.set(Calendar.DAY_OF_MONTH, day)
             viewModelNote.dueDate = cal.time
             datePicker.text = cal.time.mmmddyyyy()
-            viewModelNote.setChanged(true)
+            viewModelNote.isChanged = true
         }
 
         datePicker.setOnClickListener {
@@ -442,7 +442,7 @@ class PrePlanningNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedL
     }
 
     private fun fetchInspection() {
-        viewModelNote.fetchInspectionAsync(localInspectionId = viewModelNote.inspectionLocalId ?: "")
+        viewModelNote.fetchInspectionAsync(inspectionLocalId = viewModelNote.inspectionLocalId ?: "")
             .observeOnce(this,
                 androidx.lifecycle.Observer {
                     viewModelNote.userPermission.value = viewModelNote.getUserPermission(it.localInspectionId)
@@ -456,7 +456,7 @@ class PrePlanningNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedL
             if (it != null && it.isValid()) {
                 Log.e("OBSERVER", "Finding Value Updated observer is called.")
                 setDropDownValues(it)
-                noteAttachmentAdapter.updateAttachmentList(viewModelNote.attachmentList)
+                noteAttachmentAdapter.updateAttachmentList(viewModelNote.getAttachmentList())
                 viewModelNote.loadData(it)
                 viewModelNote.projectContractor =
                     viewModelNote.noteDao.getProjectContractorById(it.contractor ?: 0)
@@ -521,7 +521,7 @@ class PrePlanningNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedL
             if (spinnerInitial >= 1) {
                 when (it.id) {
                     com.dalnerio.cstracker.R.id.categoriesSpinner -> {
-                        viewModelNote.setChanged(true)
+                        viewModelNote.isChanged = true
                         viewModelNote.findingCategoryId =
                             if (viewModelNote.categoriesList[position].categoryId == 0) null else viewModelNote.categoriesList[position].categoryId
                         viewModelNote.categoryName =
@@ -529,12 +529,12 @@ class PrePlanningNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedL
                         dropDownChecklistList(viewModelNote.findingCategoryId ?: 0)
                     }
                     com.dalnerio.cstracker.R.id.assignedTo -> {
-                        viewModelNote.setChanged(true)
+                        viewModelNote.isChanged = true
                         if (viewModelNote.showContactNames) viewModelNote.projectContacts.value?.let { viewModelNote.assignedToId = if (it[position].projectContactId != 0) it[position].projectContactId else null }
                         else viewModelNote.assignedToId = if (viewModelNote.assignedToList[position].dropdownId != 0) viewModelNote.assignedToList[position].dropdownId else null
                     }
                     com.dalnerio.cstracker.R.id.questionSpinner -> {
-                        viewModelNote.setChanged(true)
+                        viewModelNote.isChanged = true
                         viewModelNote.checkListId = if (viewModelNote.questionList[position].checklistId == 0) null else viewModelNote.questionList[position].checklistId
                         viewModelNote.questionName =
                             if (viewModelNote.questionList[position].checklistId != 0) viewModelNote.questionList[position].text else null
@@ -546,7 +546,7 @@ class PrePlanningNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedL
     }
 
     private fun backAction() {
-        if (isViewModeInitialized) {
+        if (isViewModeInitialized()) {
             viewModelNote.userPermission.value?.let { permission ->
                 if (permission.shouldBeAbleTo(UserAccess.CanAdd, viewModelNote.inspectionInspectorUserId) &&
                     permission.shouldBeAbleTo(
@@ -558,9 +558,9 @@ class PrePlanningNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedL
                     viewModelNote.finding.value?.let {
                         if (it.inspectionFindingId == null && viewModelNote.findingIsNotSaved && viewModelNote.isFindingSavedIntoDB()) {
                             Log.d("NOTE", "Pre-planning Note Screen back button Finding is Not Null and findingisNotSaved into db")
-                            backButtonConfirmationAlert(findingIsNotSaved = viewModelNote.findingIsNotSaved)
+                            backButtonConfirmationAlert(isFirstTime = viewModelNote.findingIsNotSaved)
                         } else {
-                            if (viewModelNote.isChanged()) {
+                            if (viewModelNote.isChanged) {
                                 Log.d("NOTE", "Pre-planning Note Screen back button Finding is not null and saved into database and isChanged.")
                                 backButtonConfirmationAlert()
                             } else {
@@ -570,7 +570,7 @@ class PrePlanningNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedL
                         }
                     } ?: run {
                         Log.d("NOTE", "Pre-planning Note Screen back button Finding is Null")
-                        backButtonConfirmationAlert(findingIsNotSaved = viewModelNote.findingIsNotSaved)
+                        backButtonConfirmationAlert(isFirstTime = viewModelNote.findingIsNotSaved)
                     }
                 } else {
                     Log.d("NOTE", "Pre-planning Note Screen back button Don't have Permission")

@@ -65,7 +65,7 @@ class RecognitionActivity : ParentActivity(), OnFindingFieldClickListener {
         binding.viewModel = viewModelForm
         setSupportActionBar(findViewById(R.id.toolbar))
         setListener()
-        viewModelForm.getUserPermission()?.let {
+        viewModelForm.userPermission?.let {
             setupView(permission = it)
         }
     }
@@ -119,18 +119,18 @@ class RecognitionActivity : ParentActivity(), OnFindingFieldClickListener {
             this@RecognitionActivity,
             RecyclerViewType.GRID,
             viewModelForm.reasons,
-            viewModelForm.getNoteAttachment()?.recFormFields?.toMutableList() ?: mutableListOf(),
+            viewModelForm.noteAttachment?.recFormFields?.toMutableList() ?: mutableListOf(),
             this,
             isClickable
         )
     }
 
     private fun setCheckBoxListAdapter() {
-        viewModelForm.getUserPermission()?.let {
-            if (it.shouldBeAbleTo(UserAccess.CanView, viewModelForm.getInspectionInspector()?.userId)) {
-                if (it.shouldBeAbleTo(UserAccess.CanAdd, viewModelForm.getInspectionInspector()?.userId)) {
+        viewModelForm.userPermission?.let {
+            if (it.shouldBeAbleTo(UserAccess.CanView, viewModelForm.inspectionInspector?.userId)) {
+                if (it.shouldBeAbleTo(UserAccess.CanAdd, viewModelForm.inspectionInspector?.userId)) {
                     setAdapter(true)
-                } else if (it.shouldBeAbleTo(UserAccess.CanEdit, viewModelForm.getInspectionInspector()?.userId)) {
+                } else if (it.shouldBeAbleTo(UserAccess.CanEdit, viewModelForm.inspectionInspector?.userId)) {
                     setAdapter(true)
                 } else {
                     setAdapter(false)
@@ -153,14 +153,14 @@ class RecognitionActivity : ParentActivity(), OnFindingFieldClickListener {
     }
 
     private fun setupView(permission: ProjectPermission) {
-        if (permission.shouldBeAbleTo(UserAccess.CanAdd, viewModelForm.getInspectionInspector()?.userId) ||
-            permission.shouldBeAbleTo(UserAccess.CanEdit, viewModelForm.getInspectionInspector()?.userId)
+        if (permission.shouldBeAbleTo(UserAccess.CanAdd, viewModelForm.inspectionInspector?.userId) ||
+            permission.shouldBeAbleTo(UserAccess.CanEdit, viewModelForm.inspectionInspector?.userId)
         ){
             //can add or edit
-        }else if (permission.shouldBeAbleTo(UserAccess.CanView, viewModelForm.getInspectionInspector()?.userId)){
+        }else if (permission.shouldBeAbleTo(UserAccess.CanView, viewModelForm.inspectionInspector?.userId)){
             //can only view
-            if (!permission.shouldBeAbleTo(UserAccess.CanAdd, viewModelForm.getInspectionInspector()?.userId)&&
-                !permission.shouldBeAbleTo(UserAccess.CanEdit, viewModelForm.getInspectionInspector()?.userId)){
+            if (!permission.shouldBeAbleTo(UserAccess.CanAdd, viewModelForm.inspectionInspector?.userId)&&
+                !permission.shouldBeAbleTo(UserAccess.CanEdit, viewModelForm.inspectionInspector?.userId)){
                 findViewById<RecyclerView>(R.id.formFieldRecycler).apply {
                     isEnabled = false
                     isClickable = false
@@ -170,7 +170,7 @@ class RecognitionActivity : ParentActivity(), OnFindingFieldClickListener {
                 findViewById<EditText>(R.id.etEmpOneFieldTwo).isEnabled = false
                 findViewById<EditText>(R.id.etDescription).isEnabled = false
 
-                findViewById<EditText>(R.id.etProjectManager).isSelected = false
+                findViewById<EditText>(R.id.etProjectManager).isEnabled = false
                 findViewById<EditText>(R.id.etSupervisorForemen).isEnabled = false
             }
 
@@ -184,8 +184,8 @@ class RecognitionActivity : ParentActivity(), OnFindingFieldClickListener {
         position: Int
     ) {
         viewModelForm.checkedFormField(
-            finding = findingField,
-            type = AttachmentType.RECOGNITION
+            formField = findingField,
+            attachmentType = AttachmentType.RECOGNITION
         )
         Log.d(
             "Recognition Form",
@@ -201,8 +201,8 @@ class RecognitionActivity : ParentActivity(), OnFindingFieldClickListener {
         position: Int
     ) {
         viewModelForm.unCheckedFormField(
-            finding = findingField,
-            type = AttachmentType.RECOGNITION
+            formField = findingField,
+            attachmentType = AttachmentType.RECOGNITION
         )
         Log.d(
             "Recognition Form",
@@ -228,9 +228,9 @@ class RecognitionActivity : ParentActivity(), OnFindingFieldClickListener {
         value: String
     ) {
         viewModelForm.addValueToSelectField(
-            findingFormFileId = value,
-            finding = findingField,
-            type = AttachmentType.RECOGNITION
+            value = value,
+            formField = findingField,
+            attachmentType = AttachmentType.RECOGNITION
         )
     }
 
@@ -254,14 +254,14 @@ class RecognitionActivity : ParentActivity(), OnFindingFieldClickListener {
 
     private fun addOrUpdateRecognitionForm() {
         viewModelForm.addOrUpdateNoteAttachment(AttachmentType.RECOGNITION.rawValue)
-        viewModelForm.getNoteAttachment()?.let { noteAttachment ->
+        viewModelForm.noteAttachment?.let { noteAttachment ->
             noteAttachment.inspectionFindingId?.let {
                 showProgress(show = true, layout = findViewById(R.id.progressbarLayout), progressBar = findViewById(R.id.progressBar))
 
                 if (noteAttachment.findingAttachmentId == null) {
                     viewModelForm.addRecognitionAPI(
                         context = this,
-                        attachment = noteAttachment
+                        noteAttachment = noteAttachment
                     ) { result ->
                         when (result) {
                             is NoteCompletion.Error -> this@RecognitionActivity.showProgress(
@@ -293,7 +293,7 @@ class RecognitionActivity : ParentActivity(), OnFindingFieldClickListener {
                 } else {
                     viewModelForm.updateRecognitionAPI(
                         context = this,
-                        attachment = noteAttachment
+                        noteAttachment = noteAttachment
                     ) { result ->
                         when (result) {
                             is NoteCompletion.Error -> this@RecognitionActivity.showProgress(
