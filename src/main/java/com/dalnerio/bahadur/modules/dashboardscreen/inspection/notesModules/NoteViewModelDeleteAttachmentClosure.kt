@@ -23,7 +23,7 @@ class NoteViewModelDeleteAttachmentClosure constructor(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val deferred = BahadurAPIFactory.getService(context, plusUuId = true)
-            .deleteAttachment(viewModel.getInspectionServerId(), attachmentID)
+            .deleteAttachment(viewModel.inspectionServerId, attachmentID)
         val responseDefferd = deferred.await()
         withContext(Dispatchers.Main) {
             try {
