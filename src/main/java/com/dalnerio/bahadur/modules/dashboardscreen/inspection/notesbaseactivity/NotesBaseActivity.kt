@@ -147,8 +147,7 @@ abstract class NotesBaseActivity : ParentActivity(), AudioRecorderInterface,
             context = this,
             title = getString(R.string.alert_info_title),
             message = getString(R.string.no_available_finding),
-            okButtonCaption = getString(R.string.back_to_previous_screen),
-            isfromRetrofit = false
+            positiveOptString = getString(R.string.back_to_previous_screen),
         ) {
             finish()
         }
@@ -159,8 +158,8 @@ abstract class NotesBaseActivity : ParentActivity(), AudioRecorderInterface,
             context = this,
             title = getString(R.string.alert_empty_note_title),
             message = getString(R.string.back_button_confrimation_alert_msg),
-            okButtonCaption = getString(R.string.alert_empty_note_button1_title),
-            cancelCaption = getString(R.string.alert_empty_note_button2_title)
+            positiveOptString = getString(R.string.alert_empty_note_button1_title),
+            negOptString = getString(R.string.alert_empty_note_button2_title)
         ) {
             if (it) {
                 //Save Note
@@ -563,7 +562,7 @@ abstract class NotesBaseActivity : ParentActivity(), AudioRecorderInterface,
             this.showOptionDialog(
                 context = this,
                 message = getString(R.string.unsupported_file),
-                okButtonCaption = getString(R.string.alert_ok)
+                positiveOptString = getString(R.string.alert_ok)
             ) { }
         }
     }
@@ -618,7 +617,7 @@ abstract class NotesBaseActivity : ParentActivity(), AudioRecorderInterface,
                             context = this,
                             title = getString(R.string.alert_error_title),
                             message = result.errorMsg,
-                            okButtonCaption = getString(R.string.alert_ok)
+                            positiveOptString = getString(R.string.alert_ok)
                         ) { _ -> }
                     } else if (result is NoteCompletion.Success) {
                         deleteAttachmentLocally(context, noteAttachment, callback)
@@ -769,7 +768,7 @@ abstract class NotesBaseActivity : ParentActivity(), AudioRecorderInterface,
                        this.showOptionDialog(
                            context = this,
                            message = getString(R.string.attachment_image_error_msg),
-                           okButtonCaption = getString(R.string.alert_ok)
+                           positiveOptString = getString(R.string.alert_ok)
                        ) { }
                    }
                 }
@@ -839,7 +838,7 @@ abstract class NotesBaseActivity : ParentActivity(), AudioRecorderInterface,
             this.showOptionDialog(
                 context = this,
                 message = getString(R.string.attachment_image_error_msg),
-                okButtonCaption = getString(R.string.alert_ok)
+                positiveOptString = getString(R.string.alert_ok)
             ) { }
         }
     }
@@ -880,7 +879,7 @@ abstract class NotesBaseActivity : ParentActivity(), AudioRecorderInterface,
             this.showOptionDialog(
                 context = this,
                 message = getString(R.string.attachment_image_error_msg),
-                okButtonCaption = getString(R.string.alert_ok)
+                positiveOptString = getString(R.string.alert_ok)
             ) { }
         }
     }
@@ -902,7 +901,7 @@ abstract class NotesBaseActivity : ParentActivity(), AudioRecorderInterface,
             this.showOptionDialog(
                 context = this,
                 message = getString(R.string.attachment_image_error_msg),
-                okButtonCaption = getString(R.string.alert_ok)
+                positiveOptString = getString(R.string.alert_ok)
             ) { }
         }
     }
