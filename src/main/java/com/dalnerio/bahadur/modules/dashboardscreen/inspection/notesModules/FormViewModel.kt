@@ -81,7 +81,7 @@ class FormViewModel(
             assignedToString = finding?.assignedToId?.let { finding?.getAssignedTo(it) } ?: ""
             actionRequiredString =
                 finding?.actionRequiredId?.let { finding?.getActionRequired(it) } ?: ""
-            val attachments = finding?.unArchivedAttachments
+            val attachments = finding?.getUnArchivedAttachments()
             val attachment =
                 attachments?.firstOrNull { it.attachmentType == noteAttachmentType }
 

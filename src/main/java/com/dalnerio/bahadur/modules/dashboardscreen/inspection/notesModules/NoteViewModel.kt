@@ -266,7 +266,7 @@ class NoteViewModel(val findingId: String?, val projectContractorId: Int?, val q
 
     private fun getProjectContractorAsync(projectContractorId: Int) {
         val result = noteDao.getProjectContractorByIdAsync(projectContractorId)
-        result.addChangeListener { contractor, changeSet ->
+        result.addChangeListener<ProjectContractor> { contractor, changeSet ->
             if (changeSet == null) {
                 projectContractor = contractor
                 this.projectContractorName = contractor.companyName ?: ""
@@ -277,7 +277,7 @@ class NoteViewModel(val findingId: String?, val projectContractorId: Int?, val q
 
     private fun getCheckList(checklistId: Int) {
         val result = noteDao.getChecklistByIdAsync(checklistId)
-        result.addChangeListener { question, changeSet ->
+        result.addChangeListener<CategoryQuestion> { question, changeSet ->
             if (question.isValid) {
                 checkListId = question.checklistId
                 questionName = question.text ?: ""
@@ -288,7 +288,7 @@ class NoteViewModel(val findingId: String?, val projectContractorId: Int?, val q
 
     private fun getCategory(categoryId: Int) {
         val result = noteDao.getCategoryByIdAsync(categoryId)
-        result.addChangeListener { category, changeSet ->
+        result.addChangeListener<Category> { category, changeSet ->
             if (category.isValid) {
                 findingCategoryId = category.categoryId
                 categoryName = category.name ?: ""
@@ -521,7 +521,7 @@ class NoteViewModel(val findingId: String?, val projectContractorId: Int?, val q
                         }
                         if (findingConfig.photoAttachments == true) {
                             finding.value?.let {
-                                var isFound = it.unArchivedAttachments.any { (it.attachmentType == NoteAttachment.Companion.AttachmentType.IMAGE.rawValue) }
+                                var isFound = it.getUnArchivedAttachments().any { (it.attachmentType == NoteAttachment.Companion.AttachmentType.IMAGE.rawValue) }
                                 if (!isFound) {
                                     fields.add(Field.FindingConfiguration)
                                     message.add("Please add photo as attachment")
@@ -787,8 +787,8 @@ class NoteViewModel(val findingId: String?, val projectContractorId: Int?, val q
     internal fun checkAnyFormIsAttachedIntoFinding(inspectionFinding: InspectionFinding?): NoteAttachment? {
         val findingAttachment = AtomicReference<NoteAttachment?>(null)
         val index = AtomicReference(0)
-        if ((inspectionFinding != null) && (inspectionFinding.unArchivedAttachments.isNotEmpty())) {
-            val attachment = inspectionFinding.unArchivedAttachments.firstOrNull { it.isFormType() }
+        if ((inspectionFinding != null) && (inspectionFinding.getUnArchivedAttachments().isNotEmpty())) {
+            val attachment = inspectionFinding.getUnArchivedAttachments().firstOrNull { it.isFormType() }
             if (attachment != null) {
                 findingAttachment.set(attachment)
             }

@@ -772,6 +772,7 @@ abstract class NotesBaseActivity : ParentActivity(), AudioRecorderInterface,
                        ) { }
                    }
                 }
+                else -> {}
             }
         }
     }

@@ -1100,6 +1100,7 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
                                     i++
                                 }
                             }
+                            else -> {}
                         }
                     }
                 }

@@ -496,7 +496,7 @@ class PositiveNoteActivity : NotesBaseActivity() {
 
         viewModelNote.finding.value?.let {
             val isFormAvailable =
-                it.unArchivedAttachments.any { pair -> pair.isFormType() }
+                it.getUnArchivedAttachments().any { pair -> pair.isFormType() }
             if (isFormAvailable) {
                 recognitionFloatingButton.visibility = View.GONE
             } else {

@@ -131,11 +131,11 @@ class AccountabilityActivity : ParentActivity(), OnFindingFieldClickListener {
         ) {
             formFieldRecycler.isEnabled = false
             formFieldRecycler.isClickable = false
-            empOneFieldOne.isEnabled = false
-            empOneFieldTwo.isEnabled = false
-            description.isEnabled = false
-            projectManager.isEnabled = false
-            supervisorForemen.isEnabled = false
+            etEmpOneFieldOne.isEnabled = false
+            etEmpOneFieldTwo.isEnabled = false
+            etDescription.isEnabled = false
+            etProjectManager.isEnabled = false
+            etSupervisorForemen.isEnabled = false
         }
     }
 
