@@ -3,6 +3,7 @@ package com.dalnerio.bahadur.modules.utils
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.net.Uri
+import android.provider.OpenableColumns
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.filter.Filter
 
@@ -15,7 +16,9 @@ class GifSizeFilter(private val minWidth: Int, private val minHeight: Int, priva
         if (!needFiltering(context, uri)) return true
         val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, options) }
-        val size = context.contentResolver.openFileDescriptor(uri, "r")?.use { it.statSize } ?: 0
+        val size = context.contentResolver.query(uri, arrayOf(OpenableColumns.SIZE), null, null, null)?.use {
+            if (it.moveToFirst()) it.getLong(0) else 0L
+        } ?: 0L
         return options.outWidth >= minWidth && options.outHeight >= minHeight && size <= maxSize
     }
 }

@@ -553,8 +553,7 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
     }
 
     private fun updateDropDownAdapter() {
-        viewModelNote.finding.value?.let {
-            viewModelNote.finding.observeOnce(this, Observer { finding ->
+        viewModelNote.finding.observeOnce(this, Observer { finding ->
                 Log.e("OBSERVER", "Finding Value Updated observer Once is Called.")
                 dropDownActionRequired(false)
                 dropDownActionTaken(finding.isCorrected ?: false)
@@ -576,7 +575,6 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
                     }
                 }
             })
-        }
     }
 
     private fun subscribeProjectContacts() {
