@@ -677,7 +677,7 @@ abstract class NotesBaseActivity : ParentActivity(), AudioRecorderInterface,
                 val filePathUrl = noteAttachment.filePath
                 if (filePathUrl.isNullOrEmpty() || !File(filePathUrl).exists()) {
                     val subUrl1 = noteAttachment.serverFileUrl ?: ""
-                    val subUrl = subUrl1.substring(0, subUrl1.lastIndexOf('/'))
+                    val subUrl = subUrl1.substringBeforeLast('/')
                     val serverUrl = "$subUrl/${noteAttachment.fileKey}"
                     intent.putExtra(
                         resources.getString(
@@ -895,7 +895,7 @@ abstract class NotesBaseActivity : ParentActivity(), AudioRecorderInterface,
         }
         if (NetworkCheck.getInstance(this).isAppOnline()) {
             val audioURL = attachment.serverFileUrl ?: ""
-            val subUrl = audioURL.substring(0, audioURL.lastIndexOf('/'))
+            val subUrl = audioURL.substringBeforeLast('/')
             val serverUrl = "$subUrl/${attachment.fileKey}"
             AudioPlayerDialog(this, serverUrl, false).show()
         } else {
