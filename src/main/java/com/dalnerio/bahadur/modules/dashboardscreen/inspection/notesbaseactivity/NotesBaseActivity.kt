@@ -78,7 +78,7 @@ abstract class NotesBaseActivity : ParentActivity(), AudioRecorderInterface,
     lateinit var noteAttachmentAdapter: NoteAttachmentAdapter
 
     lateinit var viewModelNote: NoteViewModel
-    private lateinit var realm: Realm
+    internal lateinit var realm: Realm
     lateinit var context: Context
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -124,7 +124,7 @@ abstract class NotesBaseActivity : ParentActivity(), AudioRecorderInterface,
                 }
             }
         )[NoteViewModel::class.java]
-        viewModelNote.setFindingIsNotSaved(intent.getBooleanExtra(getString(R.string.is_new), false))
+        viewModelNote.findingIsNotSaved = intent.getBooleanExtra(getString(R.string.is_new), false)
     }
 
     fun isViewModeInitialized(): Boolean {
@@ -249,10 +249,10 @@ abstract class NotesBaseActivity : ParentActivity(), AudioRecorderInterface,
 
     protected fun startFormAccordingNoteType(serverAccountabilityId: Int = 0) {
         val intent: Intent = getIntentAccordingToNotesType()
-        if (viewModelNote.isUnresolvedFinding()) {
+        if (viewModelNote.isUnresolvedFinding) {
             intent.putExtra(
                 getString(R.string.unresolved_finding_flag_intent_extra),
-                viewModelNote.isUnresolvedFinding()
+                viewModelNote.isUnresolvedFinding
             )
             intent.putExtra(
                 getString(R.string.server_finding_id),
@@ -339,7 +339,7 @@ abstract class NotesBaseActivity : ParentActivity(), AudioRecorderInterface,
     }
 
     fun updateAttachment() {
-        noteAttachmentAdapter.updateAttachmentList(viewModelNote.attachmentList)
+        noteAttachmentAdapter.updateAttachmentList(viewModelNote.getAttachmentList())
     }
 
     private fun getIntentAccordingToNotesType(): Intent {
@@ -584,7 +584,7 @@ abstract class NotesBaseActivity : ParentActivity(), AudioRecorderInterface,
                     it.attachmentLocalId == attachment.attachmentLocalId
                 }
             ) {
-                noteAttachmentAdapter.addElements(noteAttachmentList)
+                noteAttachmentAdapter.addElements(listOf(attachment))
             }
         }
         noteAttachmentAdapter.notifyDataSetChanged()
@@ -677,7 +677,7 @@ abstract class NotesBaseActivity : ParentActivity(), AudioRecorderInterface,
                 val filePathUrl = noteAttachment.filePath
                 if (filePathUrl.isNullOrEmpty() || !File(filePathUrl).exists()) {
                     val subUrl1 = noteAttachment.serverFileUrl ?: ""
-                    val subUrl = subUrl1.substring(0, subUrl1.lastIndexOf('/'))
+                    val subUrl = subUrl1.substringBeforeLast('/')
                     val serverUrl = "$subUrl/${noteAttachment.fileKey}"
                     intent.putExtra(
                         resources.getString(
@@ -772,6 +772,7 @@ abstract class NotesBaseActivity : ParentActivity(), AudioRecorderInterface,
                        ) { }
                    }
                 }
+                else -> {}
             }
         }
     }
@@ -894,7 +895,7 @@ abstract class NotesBaseActivity : ParentActivity(), AudioRecorderInterface,
         }
         if (NetworkCheck.getInstance(this).isAppOnline()) {
             val audioURL = attachment.serverFileUrl ?: ""
-            val subUrl = audioURL.substring(0, audioURL.lastIndexOf('/'))
+            val subUrl = audioURL.substringBeforeLast('/')
             val serverUrl = "$subUrl/${attachment.fileKey}"
             AudioPlayerDialog(this, serverUrl, false).show()
         } else {
