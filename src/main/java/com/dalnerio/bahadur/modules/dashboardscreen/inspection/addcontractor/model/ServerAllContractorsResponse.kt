@@ -7,7 +7,12 @@ import com.squareup.moshi.Json
 // One page of the client's contractors
 class ServerAllContractorsResponse : BasicServerResponse() {
     @Json(name = "data")
-    var data: ServerContractors? = null
+    var data: ServerContractorsContent? = null
+
+    class ServerContractorsContent {
+        @Json(name = "contractors")
+        var contractors: ServerContractors? = null
+    }
 
     class ServerContractors {
         @Json(name = "content")

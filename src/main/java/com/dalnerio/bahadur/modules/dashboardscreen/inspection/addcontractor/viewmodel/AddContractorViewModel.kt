@@ -80,9 +80,9 @@ class AddContractorViewModel(private val inspectionId: String, private val proje
                 val response = BahadurAPIFactory.getService(activity, true).fetchContractors(request).await()
                 val body = response.body()
                 if (response.isSuccessful && body != null && body.code == 200) {
-                    body.data?.contractors?.let { contractorsList.addAll(it) }
+                    body.data?.contractors?.contractors?.let { contractorsList.addAll(it) }
                     pageNumber = request.pageNumber + 1
-                    callback(ContractorsCompletion.Success(body.data?.last ?: true))
+                    callback(ContractorsCompletion.Success(body.data?.contractors?.last ?: true))
                 } else {
                     callback(ContractorsCompletion.Error(errorMessage(response, body?.message)))
                 }
