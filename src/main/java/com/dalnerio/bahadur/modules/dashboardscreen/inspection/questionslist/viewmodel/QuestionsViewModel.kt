@@ -72,6 +72,11 @@ class QuestionsViewModel(val localInspectionId: String, val categoryId: Int, val
             false
         )
         noteViewModel.projectName = projectName
+        noteViewModel.projectContractor = contractor
+        noteViewModel.checkListId = question.checklistId
+        noteViewModel.questionName = question.text
+        noteViewModel.findingCategoryId = category.categoryId
+        noteViewModel.categoryName = category.name
         noteViewModel.addNoteIntoInspection(findingType = FindingType.POSITIVE)
         if (isOnline)
             noteViewModel.addFindingAPI(context, callback)
