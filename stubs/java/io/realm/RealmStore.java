@@ -133,6 +133,10 @@ final class RealmStore {
         done.put(o, target);
         for (Field f : fields(o.getClass())) {
             Object v = get(f, o);
+            if (v == null && f.getType() == RealmList.class) { // a stored list is never null
+                v = new RealmList<>();
+                if (target == o) set(f, o, v);
+            }
             if (v instanceof RealmList) {
                 List<Object> items = new ArrayList<>();
                 for (Object e : ((RealmList<?>) v).items) items.add(save(e, done));
