@@ -5,6 +5,7 @@ import com.dalnerio.bahadur.database.databaseDAO.ClientDAO
 import com.dalnerio.bahadur.database.databaseDAO.InspectionDAO
 import com.dalnerio.bahadur.database.databaseDAO.NoteDAO
 import com.dalnerio.bahadur.database.databaseDAO.ProjectDAO
+import com.dalnerio.bahadur.database.databaseDAO.SyncDAO
 import com.dalnerio.bahadur.models.Client
 import com.dalnerio.bahadur.models.FindingType
 import com.dalnerio.bahadur.models.Inspection
@@ -115,5 +116,23 @@ class DaoTest {
         idle()
         assertEquals("Acme", client.value!!.clientName)
         assertTrue(missing.value!!.isLoaded && !missing.value!!.isValid)
+    }
+
+    @Test
+    fun syncedInspectionReplacesItsDuplicatesAndKeepsFindingsMadeOffline() {
+        InspectionDAO(realm).saveInspection(inspection("i1", "Tower", finding("offline"), finding("gone").apply { inspectionFindingId = 8; inspectionId = 77 })
+            .apply { inspectionId = 77 })
+        InspectionDAO(realm).saveInspection(Inspection(localInspectionId = "copy", inspectionId = 77))
+        realm.executeTransaction { realm.where(InspectionFinding::class.java).findAll().forEach { it.inspectionId = 77 } }
+
+        val server = inspection("server", "Tower", finding("s9", "From the server").apply { inspectionFindingId = 9 }).apply { inspectionId = 77 }
+        SyncDAO(realm).checkAndStoreInspection(server, "i1")
+
+        val stored = realm.where(Inspection::class.java).findAll()
+        assertEquals(listOf("i1"), stored.map { it.localInspectionId })
+        assertEquals(setOf("s9", "offline"), stored[0].inspectionFindings.map { it.localInspectionFindingId }.toSet())
+        assertNull(NoteDAO(realm).getInspectionFindingById("gone"))
+        assertFalse(stored[0].isSynced)
+        assertEquals(listOf("offline"), SyncDAO(realm).fetchUnsynchronizedInspections().flatMap { it.inspectionFindings }.filter { !it.isSynced }.map { it.localInspectionFindingId })
     }
 }
