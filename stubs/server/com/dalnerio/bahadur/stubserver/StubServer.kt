@@ -181,7 +181,7 @@ class StubServer(seedResource: String = "/stub-server-seed.json") {
         val u = users().firstOrNull { it.int("userId") == s.userId } ?: throw Fail(401, "Unknown user")
         when (key) {
             "POST auth/logout" -> {
-                sessions.remove(s.access); refreshTokens.remove(s.refresh)
+                sessions.remove(s.access) // the refresh token stays valid: the fingerprint login renews the session with it
                 state.list("devices").removeIf { it.int("userId") == s.userId && it["deviceTokenId"] == b["deviceTokenId"] }
                 return ok(null, "Logged out")
             }
