@@ -80,7 +80,7 @@ interface BahadurService {
     fun fetchProjectsAsync(@Body fetchProjects: FetchProjectsRequest): Deferred<Response<FetchedServerProjectsResponse>>
 
     @GET("projects/{projectId}/email/data")
-    fun fetchEmailConfiguration(@Path("projectId") projectId: Int, @QueryMap emailRequest: Map<String, Any>): Deferred<Response<ServerEmailConfigurationResponse>>
+    fun fetchEmailConfiguration(@Path("projectId") projectId: Int, @QueryMap emailRequest: Map<String, @JvmSuppressWildcards Any>): Deferred<Response<ServerEmailConfigurationResponse>>
 
     @PUT("inspections/{inspectionId}/report/email")
     fun sendInspectionReportEmail(@Path("inspectionId") inspectionId: Int, @Body sendInspectionReportEmail: SentEmailInspectionReportRequest): Deferred<Response<ServerEmailConfigurationResponse>>

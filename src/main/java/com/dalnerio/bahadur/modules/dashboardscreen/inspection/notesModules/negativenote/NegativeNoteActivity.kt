@@ -544,6 +544,9 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
                     setDropDownValues(finding,finding.isCorrected ?: false)
                     noteAttachmentAdapter.updateAttachmentList(viewModelNote.getAttachmentList())
                     viewModelNote.loadData(finding)
+                    binding.invalidateAll()
+                    binding.executePendingBindings()
+                    viewModelNote.isChanged = false
                     chkState.isChecked = viewModelNote.isCorrected
                 } else {
                     notAvailableFindingAlert()

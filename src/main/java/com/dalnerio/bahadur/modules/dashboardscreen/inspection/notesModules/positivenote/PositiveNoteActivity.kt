@@ -157,6 +157,9 @@ class PositiveNoteActivity : NotesBaseActivity() {
                 Log.e("OBSERVER", "Finding Value Updated observer is called.")
                 noteAttachmentAdapter.updateAttachmentList(viewModelNote.getAttachmentList())
                 viewModelNote.loadData(finding)
+                binding.invalidateAll()
+                binding.executePendingBindings()
+                viewModelNote.isChanged = false
             } else {
                 notAvailableFindingAlert()
             }

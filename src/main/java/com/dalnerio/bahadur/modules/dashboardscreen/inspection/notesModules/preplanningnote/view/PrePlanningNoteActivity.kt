@@ -458,6 +458,9 @@ class PrePlanningNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedL
                 setDropDownValues(it)
                 noteAttachmentAdapter.updateAttachmentList(viewModelNote.getAttachmentList())
                 viewModelNote.loadData(it)
+                binding.invalidateAll()
+                binding.executePendingBindings()
+                viewModelNote.isChanged = false
                 viewModelNote.projectContractor =
                     viewModelNote.noteDao.getProjectContractorById(it.contractor ?: 0)
             } else notAvailableFindingAlert()
