@@ -191,4 +191,15 @@ class NotesTest : NoteScreenTest() {
         assertEquals(null, localFinding { it.description == "Cords taped" })
         assertTrue(server.bodies("inspection/findings").none { "Cords taped" in it.toString() })
     }
+
+    @Test
+    fun aServerRefusalIsShownAndTheNoteStaysOpen() {
+        signedInAndSynced()
+        val note = open(PositiveNoteActivity::class.java, *newNote(FindingType.POSITIVE, 512, 11, 111))
+        type(note, R.id.inspectionDescription, "Note for another project's contractor")
+        pressDone(note)
+        assertEquals("Contractor 512 is not on this project", dialogMessage())
+        answer(true)
+        assertFalse(note.isFinishing)
+    }
 }
