@@ -616,12 +616,13 @@ class StubServer(seedResource: String = "/stub-server-seed.json") {
         val all = flat(p)
         val gc = all.filter { it.obj("contractorType")?.int("contractorTypeId") == 1 }
         val others = all.filter { it !in gc && (pcId == null || pcId <= 0 || it.int("projectContractorId") == pcId) }
-        fun group(label: String, name: String, cs: List<J>, owners: List<J>) = linkedMapOf("gcContact" to gc.firstOrNull()?.get("companyName"),
-            "contractors" to cs.map(::contractor), "ownerContacts" to owners.map(::contact), "label" to label, "name" to name)
+        // a group lists contractors with their contacts, or (the owner's) no contractors but the owner's contacts
+        fun group(label: String, name: String, cs: List<J>?, owners: List<J>?) = linkedMapOf("gcContact" to gc.firstOrNull()?.get("companyName"),
+            "contractors" to cs?.map(::contractor), "ownerContacts" to owners?.map(::contact), "label" to label, "name" to name)
         val what = when (type) { "inspection" -> "Inspection report"; "accountability" -> "Accountability form"; "recognition" -> "Recognition form"; else -> "Unresolved finding" }
-        return linkedMapOf("gcContact" to group("General Contractor", "gcContact", gc, emptyList()),
-            "contractorContact" to group("Contractors", "contractorContact", others, emptyList()),
-            "ownerContact" to group("Owner", "ownerContact", emptyList(), contacts.filter { it["contractorId"] == null }),
+        return linkedMapOf("gcContact" to group("General Contractor", "gcContact", gc, null),
+            "contractorContact" to group("Contractors", "contractorContact", others, null),
+            "ownerContact" to group("Owner", "ownerContact", null, contacts.filter { it["contractorId"] == null }),
             "from" to u["emailId"], "subject" to "$what - ${p["projectName"]}")
     }
 

@@ -138,7 +138,7 @@ class EmailViewModel(val database: Realm) : ViewModel() {
         run loop@ {
             contactTypeList.forEach {
                 if (it.isChecked == true) {
-                    if (!it.contractors.isNullOrEmpty()) {
+                    if (it.contractors != null) {
                         for (item in it.contractors!!) {
                             if (item.contacts != null) {
                                 item.contacts!!.forEach { contact ->
@@ -208,7 +208,7 @@ class EmailViewModel(val database: Realm) : ViewModel() {
         run loop@ {
             contactTypeList.forEach {
                 if (it.isChecked == true) {
-                    if (!it.contractors.isNullOrEmpty()) {
+                    if (it.contractors != null) {
                         for (item in it.contractors!!) {
                             if (item.contacts != null) {
                                 item.contacts!!.forEach { contact ->
