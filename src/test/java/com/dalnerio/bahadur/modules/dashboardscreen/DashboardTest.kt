@@ -7,7 +7,6 @@ import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.net.ConnectivityManager
-import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.CompoundButton
@@ -19,21 +18,21 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import com.dalnerio.bahadur.AppHost
-import com.dalnerio.bahadur.BuildConfig
 import com.dalnerio.bahadur.R
 import com.dalnerio.bahadur.StubServerTest
 import com.dalnerio.bahadur.common.extension.saveUserInfoFormResponse
 import com.dalnerio.bahadur.models.Inspection
 import com.dalnerio.bahadur.models.NoteAttachment
 import com.dalnerio.bahadur.models.SpinnerAdaptable
+import com.dalnerio.bahadur.modules.authentication.freshServer
 import com.dalnerio.bahadur.modules.authentication.login.model.LoginRequest
+import com.dalnerio.bahadur.modules.authentication.pump
 import com.dalnerio.bahadur.modules.dashboardscreen.dashboardactivity.view.DashboardActivity
 import com.dalnerio.bahadur.modules.dashboardscreen.inspection.createnewinspection.view.NewInspectionActivity
 import com.dalnerio.bahadur.modules.dashboardscreen.inspection.inspectionlistbytype.view.InspectionListByTypeActivity
 import com.dalnerio.bahadur.modules.dashboardscreen.inspection.notesModules.negativenote.NegativeNoteActivity
 import com.dalnerio.bahadur.modules.dashboardscreen.inspection.questionslist.view.QuestionsList
 import com.dalnerio.bahadur.networking.BahadurAPIFactory
-import com.dalnerio.bahadur.stubserver.StubServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.highsoft.highcharts.core.HIChartView
@@ -52,7 +51,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest : StubServerTest() {
@@ -60,11 +58,7 @@ class DashboardTest : StubServerTest() {
 
     /** Each test on the seed's state. */
     @Before
-    fun freshServer() {
-        server.shutdown()
-        server = StubServer()
-        System.setProperty(BuildConfig.BASE_URL_PROPERTY, server.start())
-    }
+    fun fresh() = freshServer()
 
     /** The screens a test opened are closed, and the database forgets their listeners (as the app's process would end). */
     @After
@@ -98,17 +92,6 @@ class DashboardTest : StubServerTest() {
         return (launch() as DashboardActivity).also { d ->
             assertTrue(pump { "Crane Inspection" in texts(d) && called("inspection/m/fetch") == 1 && !d.view<View>(R.id.progressbarLayout).isShown })
         }
-    }
-
-    /** Pumps the main looper, moving its clock on (delayed posts run), until [done]. */
-    private fun pump(millis: Long = 20_000, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (done()) return true
-            Thread.sleep(10)
-        }
-        return false
     }
 
     private fun settle() = pump(800) { false }

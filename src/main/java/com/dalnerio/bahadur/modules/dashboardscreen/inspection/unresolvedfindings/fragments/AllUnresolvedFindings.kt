@@ -163,7 +163,7 @@ class AllUnresolvedFindings : Fragment(), AdapterView.OnItemSelectedListener {
                     isLastPage = result.isLastPage
                     adapter.removeNull()
                     updateFindingList(
-                            pullToFresh,
+                            pullToFresh || pageNumber == 0,
                             result.unresolvedFindingList.sortedWith(
                                     AllUnresolvedFindingsGetNextPageDataSpecialInlinedCompareByDescendingClosure1x1<InspectionFinding>()
                             ).toMutableList()
