@@ -103,7 +103,7 @@ object BahadurConstants {
     private fun createMediaFile(context: Context, directory: String, projectName: String, extension: String): File {
         val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss_SSS", Locale.US).format(Date())
         val storageDir = context.getExternalFilesDir(directory) ?: context.filesDir
-        return File(storageDir, "${projectName.replace(Regex("[^A-Za-z0-9]"), "_")}_$timeStamp$extension")
+        return File.createTempFile("${projectName.replace(Regex("[^A-Za-z0-9]"), "_")}_${timeStamp}_", extension, storageDir)
     }
 
     fun createImageFile(context: Context, projectName: String): File =
