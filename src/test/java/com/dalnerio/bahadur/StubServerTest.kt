@@ -1,7 +1,6 @@
 package com.dalnerio.bahadur
 
 import android.content.Context
-import android.os.Looper
 import com.dalnerio.bahadur.constant.BahadurConstants
 import com.dalnerio.bahadur.modules.authentication.login.model.LoginRequest
 import com.dalnerio.bahadur.networking.BahadurAPIFactory
@@ -12,7 +11,6 @@ import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.atomic.AtomicReference
 
 /** A test class against its own backend stand-in, on an empty database; the app calls back on the main looper. */
@@ -51,11 +49,7 @@ abstract class StubServerTest {
 
     /** Pumps the main looper until [done] holds (or 20 s pass). */
     fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        AppHost.waitUntil(20_000, done)
     }
 
     /** Starts [job] and waits for the result it calls back with. */

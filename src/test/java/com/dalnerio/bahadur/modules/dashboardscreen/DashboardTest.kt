@@ -13,31 +13,27 @@ import android.widget.CompoundButton
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
-import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import com.dalnerio.bahadur.AppHost
 import com.dalnerio.bahadur.R
 import com.dalnerio.bahadur.StubServerTest
-import com.dalnerio.bahadur.common.extension.saveUserInfoFormResponse
 import com.dalnerio.bahadur.models.Inspection
 import com.dalnerio.bahadur.models.NoteAttachment
 import com.dalnerio.bahadur.models.SpinnerAdaptable
 import com.dalnerio.bahadur.modules.authentication.freshServer
-import com.dalnerio.bahadur.modules.authentication.login.model.LoginRequest
 import com.dalnerio.bahadur.modules.authentication.pump
 import com.dalnerio.bahadur.modules.dashboardscreen.dashboardactivity.view.DashboardActivity
 import com.dalnerio.bahadur.modules.dashboardscreen.inspection.createnewinspection.view.NewInspectionActivity
 import com.dalnerio.bahadur.modules.dashboardscreen.inspection.inspectionlistbytype.view.InspectionListByTypeActivity
 import com.dalnerio.bahadur.modules.dashboardscreen.inspection.notesModules.negativenote.NegativeNoteActivity
 import com.dalnerio.bahadur.modules.dashboardscreen.inspection.questionslist.view.QuestionsList
-import com.dalnerio.bahadur.networking.BahadurAPIFactory
+import com.dalnerio.bahadur.modules.dashboardscreen.settings.signedIn
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.highsoft.highcharts.core.HIChartView
 import io.realm.Realm
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -77,14 +73,6 @@ class DashboardTest : StubServerTest() {
     private fun launch(): Activity {
         var activity = open(AppHost.launcherIntent())
         while (true) activity = open(shadowOf(activity.application).nextStartedActivity ?: return activity)
-    }
-
-    /** Signs in and keeps what the app keeps after a login (session, user, client), so that the app starts on the dashboard. */
-    private fun signedIn() {
-        val user = runBlocking {
-            BahadurAPIFactory.getService(context, false).loginWithEmail(LoginRequest().emailId("jane@bahadur.test").password("Plain#2020")).await()
-        }.body()!!.data!!.user!!
-        object : ViewModel() {}.saveUserInfoFormResponse(context, user, null)
     }
 
     private fun dashboard(): DashboardActivity {

@@ -6,22 +6,17 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.lifecycle.ViewModel
 import com.dalnerio.bahadur.AppHost
-import com.dalnerio.bahadur.BuildConfig
 import com.dalnerio.bahadur.R
 import com.dalnerio.bahadur.StubServerTest
 import com.dalnerio.bahadur.common.SyncCompletion
-import com.dalnerio.bahadur.common.extension.saveUserInfoFormResponse
 import com.dalnerio.bahadur.models.Inspection
 import com.dalnerio.bahadur.models.InspectionFinding
-import com.dalnerio.bahadur.modules.authentication.login.model.LoginRequest
+import com.dalnerio.bahadur.modules.authentication.freshServer
 import com.dalnerio.bahadur.modules.dashboardscreen.inspection.allinspectionslist.model.InspectionRequestType
-import com.dalnerio.bahadur.networking.BahadurAPIFactory
-import com.dalnerio.bahadur.stubserver.StubServer
+import com.dalnerio.bahadur.modules.dashboardscreen.settings.signedIn
 import com.dalnerio.bahadur.sync.SyncManager
 import io.realm.Realm
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
@@ -33,9 +28,7 @@ abstract class NoteScreenTest : StubServerTest() {
     /** A server in its seeded state for each test (the tests change findings others read). */
     @Before
     fun seededServer() {
-        server.shutdown()
-        server = StubServer()
-        System.setProperty(BuildConfig.BASE_URL_PROPERTY, server.start())
+        freshServer()
         System.setProperty("robolectric.useRealSpinnerSelection", "true") // a spinner tells its listener on layout, as on a device
     }
 
@@ -45,8 +38,7 @@ abstract class NoteScreenTest : StubServerTest() {
     }
 
     fun signedInAndSynced(email: String = "jane@bahadur.test", password: String = "Plain#2020") {
-        val user = runBlocking { BahadurAPIFactory.getService(context, false).loginWithEmail(LoginRequest().emailId(email).password(password)).await() }
-        object : ViewModel() {}.saveUserInfoFormResponse(context, user.body()!!.data!!.user!!, null)
+        signedIn(email, password)
         val sync = SyncManager.sharedInstance
         await<SyncCompletion> { sync.commonAPI(context, it) }
         await<SyncCompletion> { sync.fetchAllProjects(context, true, it) }
