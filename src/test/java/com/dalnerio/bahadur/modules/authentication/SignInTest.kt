@@ -4,9 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.widget.AbsSpinner
 import android.widget.Spinner
-import android.widget.SpinnerAdapter
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalnerio.bahadur.AppHost
@@ -19,7 +17,6 @@ import com.dalnerio.bahadur.modules.dashboardscreen.settings.changepassword.view
 import com.dalnerio.bahadur.modules.dashboardscreen.settings.securityquestions.view.EditSecurityQuestionsActivity
 import com.dalnerio.bahadur.modules.dashboardscreen.settings.settingsTab
 import com.dalnerio.bahadur.modules.dashboardscreen.settings.tap
-import com.dalnerio.bahadur.pushnotification.ShadowFirebaseInstanceId
 import com.dalnerio.bahadur.stubserver.StubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -30,20 +27,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowAdapterView
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
-
-/**
- * The device's spinner: it tells its listener of a changed selection once, after layout, as Android does (Robolectric's
- * own tells it at once on every setSelection, even of the selected item, which the security question screen can't take).
- */
-@Implements(AbsSpinner::class)
-class ShadowDeviceSpinner : ShadowAdapterView<SpinnerAdapter>()
 
 /** A backend stand-in of its own for each test: no test sees another's requests or changes. */
 internal fun freshServer() {
@@ -82,7 +69,6 @@ internal fun shownMessage(): String? {
 }
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseInstanceId::class, ShadowDeviceSpinner::class], instrumentedPackages = ["com.google.firebase.iid"])
 class SignInTest : StubServerTest() {
     private val dashboard = DashboardActivity::class.java.name
 

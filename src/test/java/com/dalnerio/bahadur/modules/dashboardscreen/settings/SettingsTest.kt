@@ -16,7 +16,6 @@ import com.dalnerio.bahadur.StubServerTest
 import com.dalnerio.bahadur.common.extension.saveUserInfoFormResponse
 import com.dalnerio.bahadur.models.Inspection
 import com.dalnerio.bahadur.models.Project
-import com.dalnerio.bahadur.modules.authentication.ShadowDeviceSpinner
 import com.dalnerio.bahadur.modules.authentication.errorOn
 import com.dalnerio.bahadur.modules.authentication.login.model.LoginRequest
 import com.dalnerio.bahadur.modules.authentication.login.view.LoginActivity
@@ -32,7 +31,6 @@ import com.dalnerio.bahadur.modules.dashboardscreen.inspection.createnewinspecti
 import com.dalnerio.bahadur.modules.dashboardscreen.settings.clientselection.model.LoginAsClientRequest
 import com.dalnerio.bahadur.modules.dashboardscreen.settings.settingmodule.SettingFragment
 import com.dalnerio.bahadur.networking.BahadurAPIFactory
-import com.dalnerio.bahadur.pushnotification.ShadowFirebaseInstanceId
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.realm.Realm
 import kotlinx.coroutines.runBlocking
@@ -43,7 +41,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
@@ -69,7 +66,6 @@ internal fun StubServerTest.settingsTab(email: String = "jane@bahadur.test", pas
 internal fun SettingFragment.tap(id: Int) = requireView().findViewById<View>(id).performClick()
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFirebaseInstanceId::class, ShadowDeviceSpinner::class], instrumentedPackages = ["com.google.firebase.iid"])
 class SettingsTest : StubServerTest() {
     @Before
     fun fresh() = freshServer()

@@ -17,7 +17,6 @@ import com.dalnerio.bahadur.modules.dashboardscreen.inspection.allinspectionslis
 import com.dalnerio.bahadur.modules.dashboardscreen.settings.signedIn
 import com.dalnerio.bahadur.sync.SyncManager
 import io.realm.Realm
-import org.junit.After
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -27,15 +26,7 @@ import java.time.Duration
 abstract class NoteScreenTest : StubServerTest() {
     /** A server in its seeded state for each test (the tests change findings others read). */
     @Before
-    fun seededServer() {
-        freshServer()
-        System.setProperty("robolectric.useRealSpinnerSelection", "true") // a spinner tells its listener on layout, as on a device
-    }
-
-    @After
-    fun plainSpinners() {
-        System.clearProperty("robolectric.useRealSpinnerSelection")
-    }
+    fun seededServer() = freshServer()
 
     fun signedInAndSynced(email: String = "jane@bahadur.test", password: String = "Plain#2020") {
         signedIn(email, password)
