@@ -38,7 +38,7 @@ class StubServer(seedResource: String = "/stub-server-seed.json") {
     private class StoredFile(val id: Int, val key: String, val name: String, val type: String, val bytes: ByteArray)
     private class Upload(val name: String, val type: String, val bytes: ByteArray)
 
-    private val json = Moshi.Builder().build().adapter(Any::class.java)
+    private val json = Moshi.Builder().build().adapter(Any::class.java).serializeNulls()
     private val server = MockWebServer()
     private val state: J
     private val sessions = HashMap<String, Session>()
@@ -66,10 +66,12 @@ class StubServer(seedResource: String = "/stub-server-seed.json") {
     /** Starts listening on 127.0.0.1 and returns the base URL, e.g. "http://127.0.0.1:41234/". */
     fun start(): String {
         server.start(InetAddress.getByName("127.0.0.1"), 0)
-        return base()
+        base = "http://127.0.0.1:${server.port}/"
+        return base
     }
 
-    private fun base() = "http://127.0.0.1:${server.port}/"
+    // kept, not read from MockWebServer.port, whose lock shutdown() holds while it waits for the requests in hand
+    private var base = ""
 
     fun shutdown() = server.shutdown()
 
@@ -158,7 +160,7 @@ class StubServer(seedResource: String = "/stub-server-seed.json") {
 
     private fun reply(http: Int, body: Any?) = MockResponse().setResponseCode(http)
         .setHeader("Content-Type", "application/json; charset=utf-8")
-        .setBody(json.toJson(body).replace(BASE, base()))
+        .setBody(json.toJson(body).replace(BASE, base))
 
     private fun ok(data: Any?, message: String = "Success") = reply(200, wrap(200, message, data))
 

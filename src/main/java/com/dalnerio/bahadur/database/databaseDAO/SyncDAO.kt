@@ -224,6 +224,7 @@ class SyncDAO(db: Realm) : Dao<Inspection>(db) {
                 remoteAttachment.icon = localAttachment.icon
                 remoteAttachment.isEditable = localAttachment.isEditable
                 remoteAttachment.isArchived = localAttachment.isArchived
+                remoteAttachment.isEdited = localAttachment.isEdited
             }
 
             remoteAttachment.inspectionLocalFindingId = findingLocalId

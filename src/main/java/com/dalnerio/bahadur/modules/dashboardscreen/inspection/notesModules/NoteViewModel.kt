@@ -726,6 +726,7 @@ class NoteViewModel(val findingId: String?, val projectContractorId: Int?, val q
         finding.isCorrected = isCorrected
         finding.isUnsafeBehaviour = this.isBehaviorBasedFlag
         finding.isUnsafeCondition = this.isConditionBasedFlag
+        finding.createdBy = this.findingInspector
         val inspection = this.noteDao.getInspectionById(this.inspectionLocalId ?: "")
         if (inspection != null) {
             finding.projectId = inspection.projectId

@@ -610,7 +610,7 @@ abstract class NotesBaseActivity : ParentActivity(), AudioRecorderInterface,
                     noteAttachment
                 ) { result ->
                     if (result is NoteCompletion.Error) {
-                        noteAttachmentAdapter.addElements(mutableListOf(noteAttachment))
+                        noteAttachmentAdapter.noteAttachmentList.add(position, noteAttachment)
                         noteAttachmentAdapter.notifyItemInserted(position)
                         callback(NoteCompletion.Error(""))
                         this.showOptionDialog(

@@ -127,11 +127,12 @@ class FormsAndEmailTest : NoteScreenTest() {
         assertTrue(AppHost.visibleTexts(email).any { "bella@boltelectric.test" in it })
         (viewWithText(email.window.decorView, "General Contractor") as CheckBox).isChecked = true
         (viewWithText(email.window.decorView, "Contractors") as CheckBox).isChecked = true
+        (viewWithText(email.window.decorView, "Owner") as CheckBox).isChecked = true
         click(email, R.id.sendNote)
         pump { email.isFinishing }
         val mail = server.emails.last()
         assertEquals("inspections/1001/findings/email", mail.endpoint)
-        assertEquals(setOf("jane@bahadur.test", "gary@apex.test", "bella@boltelectric.test"), mail.to.toSet())
+        assertEquals(setOf("jane@bahadur.test", "gary@apex.test", "bella@boltelectric.test", "olivia@riverside-owner.test"), mail.to.toSet())
         assertEquals(listOf("unresolvedFinding", 502, 11, 112), listOf("type", "projectContractorId", "categoryId", "checklistId").map { mail.body[it] })
     }
 }

@@ -98,8 +98,11 @@ class NotesTest : NoteScreenTest() {
         assertEquals("Please select action required.", dialogMessage())
         answer(true)
 
-        note.findViewById<CompoundButton>(R.id.chkState).isChecked = true
+        note.findViewById<CompoundButton>(R.id.chkState).isChecked = true // stores the new finding before Done
         settle()
+        pressDone(note)
+        assertEquals("Please select action taken.", dialogMessage())
+        answer(true)
         assertEquals(listOf("Action Taken", "Corrected By", "Corrected Date"),
             listOf(R.id.actionRequiredTitle, R.id.assignedToTitle, R.id.dateTitle).map { text(note, it).substringBefore("(").trim() })
         select(note, R.id.actionRequired, "Corrected on site")

@@ -188,11 +188,13 @@ class AttachmentsTest : NoteScreenTest() {
         capture(note, jpeg())
         pressDone(note)
         val finding = localFinding { it.description == description }!!
-        val again = open(PositiveNoteActivity::class.java, R.string.main_contractor to 502, R.string.category_id to 12, R.string.question_id to 122,
-            R.string.note_list_type to FindingType.POSITIVE.type, R.string.inspection_id to localId(1001),
-            R.string.inspection_finding_id to finding.localInspectionFindingId, R.string.is_new to false)
-        return again to finding.noteAttachments.single()
+        return reopen(finding.localInspectionFindingId) to finding.noteAttachments.single()
     }
+
+    /** Opens the saved positive note [localFindingId] from its list. */
+    private fun reopen(localFindingId: String?) = open(PositiveNoteActivity::class.java, R.string.main_contractor to 502, R.string.category_id to 12,
+        R.string.question_id to 122, R.string.note_list_type to FindingType.POSITIVE.type, R.string.inspection_id to localId(1001),
+        R.string.inspection_finding_id to localFindingId, R.string.is_new to false)
 
     /** Taps the first attachment's row, or its button [id]. */
     private fun item(note: Activity, id: Int = 0) = note.findViewById<RecyclerView>(R.id.rvAttachments).getChildAt(0).let { if (id == 0) it else it.findViewById(id) }.performClick()
@@ -216,9 +218,8 @@ class AttachmentsTest : NoteScreenTest() {
         assertTrue(server.received.any { it.path == "files/" + photo.fileKey })
     }
 
-    @Test
-    fun anEditedImageKeepsItsCopyAndReplacesTheServersFileOnSave() {
-        val (note, photo) = savedNoteWithPhoto("Barrier marked")
+    /** Draws a line on the first attachment's image in the editor and hands the edited copy back to [note]; returns its path. */
+    private fun editImage(note: Activity): String {
         item(note, R.id.editAttachment)
         val request = shadowOf(note).nextStartedActivityForResult.intent
         val editor = AppHost.start(request)
@@ -230,6 +231,13 @@ class AttachmentsTest : NoteScreenTest() {
         val edited = shadowOf(editor).resultIntent.getStringExtra(context.getString(R.string.edit_image))!!
         shadowOf(note).receiveResult(request, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
         settle()
+        return edited
+    }
+
+    @Test
+    fun anEditedImageKeepsItsCopyAndReplacesTheServersFileOnSave() {
+        val (note, photo) = savedNoteWithPhoto("Barrier marked")
+        val edited = editImage(note)
         assertTrue(File(edited).exists() && edited != photo.filePath)
         assertEquals(edited, localAttachments("Barrier marked").single().filePath)
 
@@ -237,6 +245,16 @@ class AttachmentsTest : NoteScreenTest() {
         val upload = uploads().last()
         assertEquals(listOf("image", photo.attachmentFileId.toString(), File(edited).length().toInt()),
             listOf(upload.query["type"], upload.query["fileId"], (upload.body as Map<*, *>)["size"]))
+
+        // edited offline: once online the background sync uploads the edited copy
+        com.dalnerio.bahadur.constant.BahadurConstants.setOfflineMode(context, true)
+        val offline = reopen(localFinding { it.description == "Barrier marked" }!!.localInspectionFindingId)
+        val offlineEdit = editImage(offline)
+        pressDone(offline)
+        com.dalnerio.bahadur.constant.BahadurConstants.setOfflineMode(context, false)
+        com.dalnerio.bahadur.sync.SyncManager.sharedInstance.onNetworkConnectionChanged(true, context)
+        assertTrue(pump { localAttachments("Barrier marked").single().let { !it.isEdited && it.isSynced } })
+        assertEquals(File(offlineEdit).length().toInt(), (server.received.single { it.path.endsWith("/attachments/upload") }.body as Map<*, *>)["size"])
     }
 
     @Test
@@ -252,11 +270,13 @@ class AttachmentsTest : NoteScreenTest() {
 
         // deleting one the server no longer has: its answer is shown and the attachment comes back
         val (again, gone) = savedNoteWithPhoto("Ladder tagged twice")
+        menu(again, R.id.otherFloatingButton)
+        reply(again, Intent().setData(deviceFile("permit.pdf", "%PDF".toByteArray())))
         server.edit { serverFinding(localFinding { it.description == "Ladder tagged twice" }!!.inspectionFindingId!!).let { (it["attachments"] as MutableList<*>).clear() } }
         item(again, R.id.deleteAttachment)
         pump { server.received.last().method == "DELETE" && org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals("Attachment ${gone.findingAttachmentId} not found", dialogMessage())
-        assertEquals(listOf(gone.attachmentTitle), titles(again))
+        assertEquals(listOf(gone.attachmentTitle, "permit.pdf"), titles(again))
 
         val (offline, other) = savedNoteWithPhoto("Ladder tagged again")
         com.dalnerio.bahadur.constant.BahadurConstants.setOfflineMode(context, true)
