@@ -1,6 +1,7 @@
 package com.dalnerio.bahadur.common.extension
 
 import com.squareup.moshi.JsonDataException
+import java.io.IOException
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import retrofit2.Response
@@ -18,6 +19,9 @@ inline fun <reified T> Response<*>.parseErrJsonResponse(): T? {
         try {
             jsonAdapter.fromJson(it)
         } catch (e: JsonDataException) {
+            e.printStackTrace()
+            null
+        } catch (e: IOException) {
             e.printStackTrace()
             null
         }
