@@ -60,11 +60,9 @@ internal class ExtensionViewModelFetchUnresolvedFindingCountClosure(
                     }
                 }
 
-                errorResponse?.also {
-                    withContext(Dispatchers.Main) { callback.invoke(
-                        UnresolvedFindingCountCompletion.Error(
-                            it.message ?: "Something went wrong please try again after some time"))
-                    }
+                withContext(Dispatchers.Main) { callback.invoke(
+                    UnresolvedFindingCountCompletion.Error(
+                        errorResponse?.message ?: "Something went wrong please try again after some time"))
                 }
             }
 
