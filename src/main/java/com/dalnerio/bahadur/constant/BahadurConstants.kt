@@ -124,7 +124,7 @@ object BahadurConstants {
             if (it.moveToFirst()) it.getString(0) else null
         } ?: uri.lastPathSegment ?: "document"
         val storageDir = context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS) ?: context.filesDir
-        return File(storageDir, name)
+        return File(storageDir, File(name).name.takeIf { it.isNotEmpty() && it != "." && it != ".." } ?: "document")
     }
 
     object Session {
