@@ -29,9 +29,6 @@ class FormDAO(db: Realm) : Dao<NoteAttachment>(db) {
             }
         }
 
-        if(database.isInTransaction)
-            database.commitTransaction()
-
         return list?.toMutableList() ?: mutableListOf()
     }
 
