@@ -210,9 +210,6 @@ class NoteDAO(db: Realm) : Dao<Inspection>(db) {
                 }
             }
         }
-        if (database.isInTransaction) {
-            database.commitTransaction()
-        }
     }
 
     fun checkFindingInDB(finding: InspectionFinding) =
