@@ -346,7 +346,7 @@ class SyncDAO(db: Realm) : Dao<Inspection>(db) {
             }
         }
         else {
-            val inspectionFetchSync = InspectionFetchSync(0, false, false, 0, 0, 0, Date(), 0, null, null, null, InspectionRequestType.OnlyCommonInspections.value)
+            val inspectionFetchSync = InspectionFetchSync(0, false, false, 0, 0, 0, Date(), 0, null, null, null, requestType.value)
             database.executeTransaction(SyncDAOGetInspectionRequestClosure2x1(inspectionFetchSync))
             firstPageRequest.syncDate = Date().formatToServerDateTimeDefaults()
             firstPageRequest.pageNumber = 0
