@@ -38,14 +38,14 @@ open class CategoryQuestion(
         fun getCategoryQuestionById( id:Int): CategoryQuestion? {
             return Realm.getDefaultInstance().use { realm ->
                 val query = realm.where(CategoryQuestion::class.java)
-                query.equalTo(primaryKey, id).sort(sequenceField).findFirst()
+                query.equalTo(primaryKey, id).sort(sequenceField).findFirst()?.let { realm.copyFromRealm(it) }
             }
         }
 
         fun getCategoryQuestionByCategoryId( categoryId:Int): List<CategoryQuestion> {
             return Realm.getDefaultInstance().use { realm ->
                 val query = realm.where(CategoryQuestion::class.java)
-                query.equalTo(categoryIdKey, categoryId).equalTo("isHidden",false).sort(sequenceField).findAll()
+                realm.copyFromRealm(query.equalTo(categoryIdKey, categoryId).equalTo("isHidden",false).sort(sequenceField).findAll())
             }
         }
 
