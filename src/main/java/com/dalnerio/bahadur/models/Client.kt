@@ -23,11 +23,11 @@ open class Client(
                 val list: MutableList<Client> = mutableListOf()
                 Realm.getDefaultInstance().use { innerRealm ->
                     innerRealm.executeTransaction {
-                        list.addAll(
+                        list.addAll(it.copyFromRealm(
                             it.where(Client::class.java)
                                 .distinct("clientName")
                                 .findAll()
-                        )
+                        ))
                     }
                 }
                 return list
@@ -39,7 +39,7 @@ open class Client(
                 innerRealm.executeTransaction {
                     client =
                         it.where(Client::class.java).equalTo("clientId", clientID)
-                            .distinct("clientId").findFirst()
+                            .distinct("clientId").findFirst()?.let { c -> it.copyFromRealm(c) }
                 }
             }
             return client
