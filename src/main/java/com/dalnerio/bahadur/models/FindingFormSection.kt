@@ -48,7 +48,7 @@ open class FindingFormSection (
                         .equalTo("findingFormSectionId", findingFormSectionId)
                         .findFirst()
                 if (findingFormSection != null) {
-                    return findingFormSection.findingFormFields!!.sort("sequence", Sort.ASCENDING)
+                    return it.copyFromRealm(findingFormSection.findingFormFields!!.sort("sequence", Sort.ASCENDING))
                         ?: mutableListOf()
                 }
                 return mutableListOf()
