@@ -95,6 +95,7 @@ open class Inspection(
                 realm.where(Inspection::class.java)
                     .equalTo(inspectionIdKey, id)
                     .findFirst()
+                    ?.let { realm.copyFromRealm(it) }
             }
         }
 
