@@ -55,7 +55,7 @@ open class InspectionType(
          fun getInspectionType(id: Int):InspectionType? {
             var inspectionType:InspectionType? = null
             Realm.getDefaultInstance().use {
-                  inspectionType = it.where(InspectionType::class.java).equalTo(primaryKey, id).findFirst()
+                  inspectionType = it.where(InspectionType::class.java).equalTo(primaryKey, id).findFirst()?.let { found -> it.copyFromRealm(found) }
                }
             return inspectionType
          }
