@@ -78,7 +78,7 @@ open class Project(
         fun getProjectById(projectId: Int): Project? {
             var project:Project? = null
             Realm.getDefaultInstance().use { realm ->
-                project = realm.where(Project::class.java).equalTo(Project::projectId.name,projectId).findFirst()
+                project = realm.where(Project::class.java).equalTo(Project::projectId.name,projectId).findFirst()?.let { realm.copyFromRealm(it) }
             }
             return project
         }
