@@ -92,7 +92,7 @@ open class ProjectContractor(
 
         fun getContractorById(projectContractorId : Int): ProjectContractor? {
             Realm.getDefaultInstance().use { realm ->
-                return realm.where<ProjectContractor>().equalTo(projectContractorIdKey,projectContractorId).findFirst()
+                return realm.where<ProjectContractor>().equalTo(projectContractorIdKey,projectContractorId).findFirst()?.let { realm.copyFromRealm(it) }
             }
         }
 
