@@ -217,7 +217,7 @@ open class User(): RealmObject(), SpinnerAdaptable {
         fun retrieve(realm: Realm? = null): User {
             if (realm == null) {
                 return Realm.getDefaultInstance().use { r ->
-                    r.where(User::class.java).findFirst() ?: User()
+                    r.where(User::class.java).findFirst()?.let { r.copyFromRealm(it) } ?: User()
                 }
             } else {
                 return realm.where(User::class.java).findFirst() ?: User()
