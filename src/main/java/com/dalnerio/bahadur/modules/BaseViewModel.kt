@@ -75,6 +75,7 @@ open class BaseViewModel : ViewModel() {
 
                 override fun onError(exception: MsalException) {
                     Log.e("AZURE LOGIN", "Authentication failed: $exception")
+                    callback?.onError(exception)
                 }
             })
     }
