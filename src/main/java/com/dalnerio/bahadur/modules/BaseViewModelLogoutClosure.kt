@@ -29,7 +29,7 @@ internal class BaseViewModelLogoutClosure(
                 viewModel.getLogoutRequest(token, BahadurConstants.getAdvertisingId(activity))
             ).await()
             if (response.isSuccessful) {
-                response.body()?.let { APIResponse ->
+                (response.body() ?: throw IllegalStateException("Empty logout response")).let { APIResponse ->
                     if (APIResponse.code != 200) {
                         withContext(
                             Dispatchers.Main,
@@ -55,7 +55,7 @@ internal class BaseViewModelLogoutClosure(
                         null
                     }
                 }
-                APIError?.let {
+                (APIError ?: throw HttpException(response)).let {
                     withContext(
                         Dispatchers.Main,
                         BaseViewModelLogoutInvokeSuspendInlinedLetLambda1x3(it, this)
