@@ -168,7 +168,10 @@ abstract class ParentActivity : AppCompatActivity() {
                             this@ParentActivity,
                             SyncDirection.UPWARD,
                             it,
-                            ParentActivityPushNotificationHandlingClosure1x5x1
+                            { result ->
+                                ParentActivityPushNotificationHandlingClosure1x5x1(result)
+                                callback(result)
+                            }
                             )
                         }
                 }
