@@ -36,6 +36,8 @@ class ForgotPasswordViewModel : ViewModel() {
                             } else {
                                 callback(BahadurCompletion.Success)
                             }
+                        } else {
+                            callback(BahadurCompletion.Error(genericMessage))
                         }
                     } else {
                         var apiError: APIError? = null
@@ -50,7 +52,7 @@ class ForgotPasswordViewModel : ViewModel() {
                                 e.printStackTrace()
                             }
                         }
-                        apiError?.let { callback(BahadurCompletion.Error(it.message ?: genericMessage)) }
+                        callback(BahadurCompletion.Error(apiError?.message ?: genericMessage))
                     }
                 }
             } catch (e: HttpException) {
