@@ -31,11 +31,11 @@ internal class LoginViewModelGoogleLoginAPIClosure1x1(
                 } else {
                     closure.callback(LoginCompletion.Error(errorMessage = it.message ?: genericMessage))
                 }
-            }
+            } ?: closure.callback(LoginCompletion.Error(errorMessage = genericMessage))
         } else {
             response.parseErrJsonResponse<APIError>()?.let {
                 closure.callback(LoginCompletion.Error(errorMessage = it.message ?: genericMessage))
-            }
+            } ?: closure.callback(LoginCompletion.Error(errorMessage = genericMessage))
         }
     }
 }
