@@ -49,7 +49,7 @@ internal class LoginViewModelLoginWithEmailAPIClosure(
                             } else{
                                 callback(LoginCompletion.Error(errorMessage = it.message ?: "Something went wrong please try again after some time"))
                             }
-                        }
+                        } ?: callback(LoginCompletion.Error(errorMessage = "Something went wrong please try again after some time"))
                     } else{
                         val moshi = Moshi.Builder()
                             .add(KotlinJsonAdapterFactory())
@@ -64,9 +64,7 @@ internal class LoginViewModelLoginWithEmailAPIClosure(
                             e.printStackTrace()
                             null
                         }
-                        apiError?.let {
-                            callback(LoginCompletion.Error(errorMessage = it.message ?: "Something went wrong please try again after some time"))
-                        }
+                        callback(LoginCompletion.Error(errorMessage = apiError?.message ?: "Something went wrong please try again after some time"))
                     }
                 }
             }
