@@ -53,24 +53,24 @@ internal class LoginViewModelRefreshTokenAPIClosure(
                         } else {
                             completion.invoke(BahadurCompletion.Error(this.message?: "Something went wrong please try again after some time"))
                         }
-                    }
+                    } ?: completion.invoke(BahadurCompletion.Error("Something went wrong please try again after some time"))
                 } else {
                     val adapter = Moshi.Builder()
                         .add(KotlinJsonAdapterFactory())
                         .build()
                         .adapter(APIError::class.java)
 
-                    refreshTokenResponse.errorBody()?.string()?.let {
+                    refreshTokenResponse.errorBody()?.string().let { body ->
                         val error = try {
-                            adapter.fromJson(it)
+                            body?.let { adapter.fromJson(it) }
                         } catch (e: JsonDataException) {
                             e.printStackTrace()
                             null
                         }
-                        error?.let {
+                        error.let {
                             completion.invoke(
                                 BahadurCompletion.Error(
-                                    it.message?: "Something went wrong please try again after some time"
+                                    it?.message?: "Something went wrong please try again after some time"
                                 )
                             )
                         }
