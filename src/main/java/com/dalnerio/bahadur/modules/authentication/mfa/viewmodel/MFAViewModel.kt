@@ -37,7 +37,7 @@ class MFAViewModel : BaseViewModel() {
                             } else {
                                 callback(BahadurCompletion.Success)
                             }
-                        }
+                        } ?: callback(BahadurCompletion.Error("Something went wrong please try again after some time"))
 
                     } else {
                         val errorAdapter: JsonAdapter<APIError> = Moshi.Builder()
@@ -55,9 +55,7 @@ class MFAViewModel : BaseViewModel() {
                             }
                         }
 
-                        apiError?.let {
-                            callback(BahadurCompletion.Error(it.message ?: "Something went wrong please try again after some time"))
-                        }
+                        callback(BahadurCompletion.Error(apiError?.message ?: "Something went wrong please try again after some time"))
                     }
                 }
             } catch (e: HttpException) {
@@ -78,6 +76,7 @@ class MFAViewModel : BaseViewModel() {
     fun verifyOTPAPI (context: Context, token: String, callback: (BahadurCompletion) -> Unit) {
         val requestBody = VerifyOTPRequest().token(token).userId(User.userId())
         GlobalScope.launch(Dispatchers.IO) {
+            try {
             val response = BahadurAPIFactory.getService(context, true).verifyOTP(otpRequest = requestBody).await()
             // Deliver the result on the main thread
             withContext(Dispatchers.Main) {
@@ -88,7 +87,7 @@ class MFAViewModel : BaseViewModel() {
                         } else {
                             callback(BahadurCompletion.Success)
                         }
-                    }
+                    } ?: callback(BahadurCompletion.Error("Something went wrong please try again after some time"))
 
                 } else {
                     val errorAdapter: JsonAdapter<APIError> = Moshi.Builder()
@@ -106,9 +105,18 @@ class MFAViewModel : BaseViewModel() {
                         }
                     }
 
-                    apiError?.let {
-                        callback(BahadurCompletion.Error(it.message ?: "Something went wrong please try again after some time"))
-                    }
+                    callback(BahadurCompletion.Error(apiError?.message ?: "Something went wrong please try again after some time"))
+                }
+            }
+            } catch (e: HttpException) {
+                Log.e("REQUEST", "Exception ${e.message}")
+                withContext(Dispatchers.Main) {
+                    callback(BahadurCompletion.Error("Exception ${e.message}"))
+                }
+            } catch (e: Throwable) {
+                Log.e("REQUEST", "Oops: Something else went wrong :- ${e.message}")
+                withContext(Dispatchers.Main) {
+                    callback(BahadurCompletion.Error("Oops: Something else went wrong :- ${e.message}"))
                 }
             }
         }
