@@ -233,6 +233,10 @@ class ContractorSelectionDialog(var handler: (ProjectContractor) -> Unit) :
         ) {
             when (it) {
                 is ContractorsCompletion.Error -> {
+                    this.isLoading = false
+                    addContractorAdapter.enableFooter(this.isLoading)
+                    loadMoreProgressBar.visibility = View.GONE
+                    Toast.makeText(activity, "Unable to load contractors.", Toast.LENGTH_SHORT).show()
                 }
                 is ContractorsCompletion.Success -> {
                     this.isLoading = false
@@ -256,6 +260,10 @@ class ContractorSelectionDialog(var handler: (ProjectContractor) -> Unit) :
             activity, object :
                 Observer<Project> {
                 override fun onChanged(projectData: Project) {
+                    if (!alertDialog.isShowing) {
+                        viewModelAddContractor.project.removeObserver(this)
+                        return
+                    }
                     projectData.contractors?.let { it ->
                         if (currentContractorSize.element != it.size) {
                             currentContractorSize.element = it.size
