@@ -98,7 +98,7 @@ class AssignedInspectionViewModel : ViewModel() {
         Realm.getDefaultInstance().use { realm ->
             return realm.where(InspectionFetchSync::class.java)
                 .equalTo("inspectionFetchSyncId", InspectionRequestType.OnlyAssignedInspections.value)
-                .findFirst()
+                .findFirst()?.let { realm.copyFromRealm(it) }
         }
     }
 
