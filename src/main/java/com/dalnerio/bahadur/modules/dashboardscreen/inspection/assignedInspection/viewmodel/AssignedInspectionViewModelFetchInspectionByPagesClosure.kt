@@ -68,7 +68,10 @@ internal class AssignedInspectionViewModelFetchInspectionByPagesClosure(
                             AssignedInspectionViewModelFetchInspectionByPagesInvokeSuspendInlinedLetLambda1x1(it, this)
                         )
                     }
-                }
+                } ?: withContext(
+                    Dispatchers.Main,
+                    AssignedInspectionViewModelFetchInspectionByPagesClosure1x4(this)
+                )
             } else {
                 withContext(
                     Dispatchers.Main,
