@@ -7,6 +7,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlinx.coroutines.CoroutineScope
+import java.io.IOException
 import retrofit2.Response
 
 // Reports the message of a failed response's error body through the callback
@@ -29,17 +30,18 @@ internal class AssignedInspectionViewModelFetchInspectionByPagesClosure1x2(
             } catch (e: JsonDataException) {
                 e.printStackTrace()
                 null
+            } catch (e: IOException) {
+                e.printStackTrace()
+                null
             }
         } else {
             null
         }
 
-        return errorResponse?.let {
-            closure.callback.invoke(
-                SyncCompletion.Error(
-                    it.message ?: "Something went wrong please try again after some time"
-                )
+        return closure.callback.invoke(
+            SyncCompletion.Error(
+                errorResponse?.message ?: "Something went wrong please try again after some time"
             )
-        }
+        )
     }
 }
