@@ -121,7 +121,7 @@ class MainActivity : ParentActivity(),AudioRecorderInterface {
     private val outputVideoUri: Uri?
         get() {
             val state = Environment.getExternalStorageState()
-            if (state == null) {
+            if (state != Environment.MEDIA_MOUNTED) {
                 return null
             } else {
 
