@@ -298,7 +298,7 @@ class ContractorInfoExpListAdapter(
             itemClickListener.mainContractorClicked(group)
         } else if (view.id == R.id.childrenView) {
             val child = view.tag as ProjectContractor
-            itemClickListener.mainContractorClicked(child)
+            itemClickListener.childContractorClicked(child)
         }
     }
 
