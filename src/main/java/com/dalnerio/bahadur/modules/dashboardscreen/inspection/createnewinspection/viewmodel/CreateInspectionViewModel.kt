@@ -134,7 +134,7 @@ class CreateInspectionViewModel(val inspectionId: String? = null, val inspection
                                     )
                                 )
                             }
-                        }
+                        } ?: callback(InspectionCompletion.Error("Something went wrong please try again after some time"))
                     } else {
                         val apiErrorJsonAdapter = Moshi.Builder()
                             .add(KotlinJsonAdapterFactory())
@@ -149,9 +149,7 @@ class CreateInspectionViewModel(val inspectionId: String? = null, val inspection
                         } catch (e: JsonDataException) {
                             e.printStackTrace()
                         }
-                        error?.let {
-                            callback(InspectionCompletion.Error(error?.message ?: "Something went wrong please try again after some time"))
-                        }
+                        callback(InspectionCompletion.Error(error?.message ?: "Something went wrong please try again after some time"))
                     }
                 } catch (e: HttpException) {
                     Log.e("REQUEST", "Exception ${e.message}")
