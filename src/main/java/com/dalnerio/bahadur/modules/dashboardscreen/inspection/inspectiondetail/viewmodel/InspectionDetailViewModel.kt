@@ -84,9 +84,17 @@ class InspectionDetailViewModel(private val inspectionId: String) : ViewModel() 
     fun fetchProjectById(context: Context,projectId: Int, callback: (NoteCompletion) -> Unit) {
         GlobalScope.launch(Dispatchers.IO) {
 
-            val response = BahadurAPIFactory.getService(context, isAccessTokenRequired = true)
-                .fetchProjectById(projectId)
-                .await()
+            val response = try {
+                BahadurAPIFactory.getService(context, isAccessTokenRequired = true)
+                    .fetchProjectById(projectId)
+                    .await()
+            } catch (e: Exception) {
+                Log.e("REQUEST", "Exception ${e.message}")
+                withContext(Dispatchers.Main) {
+                    callback(NoteCompletion.Error("Exception ${e.message}"))
+                }
+                return@launch
+            }
 
             withContext(Dispatchers.Main) {
                 try {
@@ -104,6 +112,8 @@ class InspectionDetailViewModel(private val inspectionId: String) : ViewModel() 
                                 Log.e("Response", "Exception Server Side Error ")
                                 callback(NoteCompletion.Error(res.message ?: "Something went wrong please try again after some time"))
                             }
+                        } else {
+                            callback(NoteCompletion.Error("Something went wrong please try again after some time"))
                         }
                     }
                     else{
@@ -122,9 +132,7 @@ class InspectionDetailViewModel(private val inspectionId: String) : ViewModel() 
                             }
                         }
 
-                        error?.let {
-                            callback(NoteCompletion.Error(it.message ?: "Something went wrong please try again after some time"))
-                        }
+                        callback(NoteCompletion.Error(error?.message ?: "Something went wrong please try again after some time"))
                     }
                 } catch (e: HttpException) {
                     Log.e("REQUEST", "Exception ${e.message}")
