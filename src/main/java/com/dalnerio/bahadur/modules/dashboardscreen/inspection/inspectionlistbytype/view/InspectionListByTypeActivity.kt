@@ -246,6 +246,8 @@ class InspectionListByTypeActivity : ParentActivity() {
         ) { result ->
             when (result) {
                 is SyncCompletion.Error -> {
+                    isLoading = false
+                    adapter.enableFooter(isLoading)
                     showProgress(false, progressbarLayout, progressBar)
 
                     showOptionDialog(
