@@ -99,6 +99,7 @@ class InspectionSummary : ParentActivity(), View.OnClickListener {
                                 InspectionSummarySaveReviewWithClosure1x1x1(it)
                             }
                         } else if (completion == BahadurCompletion.Success) {
+                            setInspectionDetails()
                             showProgress(false, progressbarLayout, progressBar)
                             block()
                         }
