@@ -107,7 +107,7 @@ class InspectionSummaryViewModel : ViewModel() {
 
                     apiError?.let { error->
                         callback(BahadurCompletion.Error(error.message ?: "Something went wrong please try again after some time"))
-                    }
+                    } ?: callback(BahadurCompletion.Error("Something went wrong please try again after some time"))
                 }
 
             } catch (e: HttpException) {
@@ -125,13 +125,14 @@ class InspectionSummaryViewModel : ViewModel() {
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 // Save reviewWith locally
-                saveReviewedWithLocally(reviewWith)
+                saveReviewedWithLocally(reviewWith, false)
 
                 // Send the updated inspection to server
                 val liveInspection = inspection.value ?: return@launch
                 val request  = BahadurAPIFactory.getService(context, true).getInspectionAsync(liveInspection)
                 val response = request.await()
                 if (response.isSuccessful) {
+                    realm.executeTransaction { liveInspection.isSynced = true }
                     callback(BahadurCompletion.Success)
                 } else {
                     val moshi: Moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
@@ -150,7 +151,7 @@ class InspectionSummaryViewModel : ViewModel() {
                     apiError?.let { error->
                         Log.e("InspectionSummary", "Updating inspection with ReviewWith (localInspectionId: ${liveInspection.localInspectionId}) throw an error:\n${error.message}")
                         callback(BahadurCompletion.Error(error.message ?: "Something went wrong please try again after some time"))
-                    }
+                    } ?: callback(BahadurCompletion.Error("Something went wrong please try again after some time"))
                 }
             } catch (e: HttpException) {
                 Log.e("InspectionSummary", "Exception ${e.message}")
