@@ -31,7 +31,7 @@ class NotesListGroupByViewModel(
 
         }
         findingsGroupsBy.forEach { findingItem ->
-            if (findingsGroupedByContractors.none { it.contractorName == findingItem.contractorName }) {
+            if (findingsGroupedByContractors.none { it.contractorName == (findingItem.contractorName ?: "") }) {
                 findingsGroupedByContractors.add(
                     FindingWithContractorGrouped().apply {
                         contractorName = findingItem.contractorName ?: ""
@@ -41,7 +41,7 @@ class NotesListGroupByViewModel(
         }
 
         findingsGroupsBy.forEach { findingItem ->
-            findingsGroupedByContractors.find { it.contractorName == findingItem.contractorName }?.findings?.add(findingItem)
+            findingsGroupedByContractors.find { it.contractorName == (findingItem.contractorName ?: "") }?.findings?.add(findingItem)
         }
 
         findingsGroupedByContractors.forEach { finding ->
