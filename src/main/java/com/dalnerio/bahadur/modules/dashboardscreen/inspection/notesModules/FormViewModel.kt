@@ -230,7 +230,17 @@ class FormViewModel(
         }
         noteAttachment?.let {
             if (formDao.database.isClosed) {
-                formDao.database.refresh()
+                Realm.getDefaultInstance().use { realm ->
+                    realm.executeTransaction(
+                        FormViewModelAddValueToSelectFieldInlinedLetLambda1(
+                            it,
+                            this,
+                            attachmentType,
+                            formField,
+                            value
+                        )
+                    )
+                }
             } else {
                 formDao.database.executeTransaction(
                     FormViewModelAddValueToSelectFieldInlinedLetLambda1(
@@ -285,11 +295,11 @@ class FormViewModel(
         callback: (NoteCompletion) -> Unit
     ) {
         GlobalScope.launch(Dispatchers.Main) {
-            val response = BahadurAPIFactory.getService(context, true).addRecognitionAPI(
-                inspectionServerId, noteAttachment
-            ).await()
             val errorMsg = "Something went wrong please try again after some time"
             try {
+                val response = BahadurAPIFactory.getService(context, true).addRecognitionAPI(
+                    inspectionServerId, noteAttachment
+                ).await()
                 if (response.isSuccessful) {
                     val inspectionResponse = response.body()
                     inspectionResponse?.let {
@@ -316,10 +326,7 @@ class FormViewModel(
                         e.printStackTrace()
                     }
 
-                    error?.let {
-                        callback(NoteCompletion.Error(it.message ?: errorMsg))
-
-                    }
+                    callback(NoteCompletion.Error(error?.message ?: errorMsg))
                 }
             } catch (e: HttpException) {
                 Log.e("REQUEST", "Exception ${e.message}")
@@ -337,11 +344,11 @@ class FormViewModel(
         callback: (NoteCompletion) -> Unit
     ) {
         GlobalScope.launch(Dispatchers.Main) {
-            val response = BahadurAPIFactory.getService(context, true).updateRecognitionAPI(
-                inspectionServerId, noteAttachment
-            ).await()
             val defaultMsg = "Something went wrong please try again after some time"
             try {
+                val response = BahadurAPIFactory.getService(context, true).updateRecognitionAPI(
+                    inspectionServerId, noteAttachment
+                ).await()
                 if (response.isSuccessful) {
                     val inspectionResponse = response.body()
                     inspectionResponse?.let {
@@ -368,10 +375,7 @@ class FormViewModel(
                         e.printStackTrace()
                     }
 
-                    error?.let {
-                        callback(NoteCompletion.Error(it.message ?: defaultMsg))
-
-                    }
+                    callback(NoteCompletion.Error(error?.message ?: defaultMsg))
                 }
             } catch (e: HttpException) {
                 Log.e("REQUEST", "Exception ${e.message}")
@@ -389,11 +393,11 @@ class FormViewModel(
         callback: (NoteCompletion) -> Unit
     ) {
         GlobalScope.launch(Dispatchers.Main) {
-            val response = BahadurAPIFactory.getService(context, true).addAccountabilityAPI(
-                inspectionServerId, noteAttachment
-            ).await()
             val errorMsg = "Something went wrong please try again after some time"
             try {
+                val response = BahadurAPIFactory.getService(context, true).addAccountabilityAPI(
+                    inspectionServerId, noteAttachment
+                ).await()
                 if (response.isSuccessful) {
                     val inspectionResponse = response.body()
                     inspectionResponse?.let {
@@ -422,10 +426,7 @@ class FormViewModel(
                         e.printStackTrace()
                     }
 
-                    error?.let {
-                        callback(NoteCompletion.Error(it.message ?: errorMsg))
-
-                    }
+                    callback(NoteCompletion.Error(error?.message ?: errorMsg))
                 }
             } catch (e: HttpException) {
                 Log.e("REQUEST", "Exception ${e.message}")
@@ -443,11 +444,11 @@ class FormViewModel(
         callback: (NoteCompletion) -> Unit
     ) {
         GlobalScope.launch(Dispatchers.Main) {
-            val response = BahadurAPIFactory.getService(context, true).updateAccountabilityAPI(
-                inspectionServerId, noteAttachment
-            ).await()
             val errorMsg = "Something went wrong please try again after some time"
             try {
+                val response = BahadurAPIFactory.getService(context, true).updateAccountabilityAPI(
+                    inspectionServerId, noteAttachment
+                ).await()
                 if (response.isSuccessful) {
                     val inspectionResponse = response.body()
                     inspectionResponse?.let {
@@ -476,9 +477,7 @@ class FormViewModel(
                         e.printStackTrace()
                     }
 
-                    error?.let {
-                        callback(NoteCompletion.Error(it.message ?: errorMsg))
-                    }
+                    callback(NoteCompletion.Error(error?.message ?: errorMsg))
                 }
             } catch (e: HttpException) {
                 Log.e("REQUEST", "Exception ${e.message}")
