@@ -43,6 +43,7 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import io.realm.Realm
 
+import java.io.IOException
 import java.util.ArrayList
 import java.util.Date
 import java.util.concurrent.atomic.AtomicReference
@@ -685,7 +686,7 @@ class NoteViewModel(val findingId: String?, val projectContractorId: Int?, val q
             val finding0 = finding ?: this.createFindings(findingType)
             finding0.location = locationString
             finding0.description = this.findingDescriptionString
-            finding0.noOfFindings = this.numberOfFindingsString.toInt()
+            finding0.noOfFindings = this.numberOfFindingsString.toIntOrNull() ?: finding0.noOfFindings
             finding0.inspectionLocalId = this.inspectionLocalId
             finding0.inspectionId = inspection.inspectionId
             finding0.projectId = inspection.projectId
@@ -701,7 +702,7 @@ class NoteViewModel(val findingId: String?, val projectContractorId: Int?, val q
         val finding = InspectionFinding()
         finding.inspectionFindingId = null
         finding.type = findingType.type
-        finding.noOfFindings = numberOfFindingsString.toInt()
+        finding.noOfFindings = numberOfFindingsString.toIntOrNull() ?: finding.noOfFindings
         finding.questionId = this.checkListId
         finding.checklistText = this.questionName ?: ""
         finding.categoryId = this.findingCategoryId
@@ -867,7 +868,7 @@ class NoteViewModel(val findingId: String?, val projectContractorId: Int?, val q
                         attachment.attachmentLocalId = localAttachment.attachmentLocalId
                         attachment.inspectionLocalFindingId =
                             localFinding.localInspectionFindingId
-                        attachment.isArchived = localFinding.isArchived
+                        attachment.isArchived = localAttachment.isArchived
                         attachment.attachmentTitle = localAttachment.attachmentTitle
                         attachment.attachmentType = localAttachment.attachmentType
                         attachment.filePath = localAttachment.filePath
@@ -952,11 +953,11 @@ class NoteViewModel(val findingId: String?, val projectContractorId: Int?, val q
                             error = adapter.fromJson(bodyString)
                         } catch (exception: JsonDataException) {
                             exception.printStackTrace()
+                        } catch (e: IOException) {
+                            e.printStackTrace()
                         }
                     }
-                    if (error != null) {
-                        msg = error.message ?: "Something went wrong please try again after some time"
-                    }
+                    msg = error?.message ?: "Something went wrong please try again after some time"
                 }
             }
         }
@@ -976,7 +977,7 @@ class NoteViewModel(val findingId: String?, val projectContractorId: Int?, val q
         if (isUnresolvedFinding) {
             val finding = finding.value
             if (finding != null) {
-                val index = finding.noteAttachments.firstOrNull{ it.findingAttachmentId == noteAttachment.findingAttachmentId } ?: null
+                val index = finding.noteAttachments.firstOrNull{ if (noteAttachment.findingAttachmentId != null) it.findingAttachmentId == noteAttachment.findingAttachmentId else it.attachmentLocalId == noteAttachment.attachmentLocalId } ?: null
                 if (index != null) {
                     finding.noteAttachments.remove(index)
                 }
