@@ -23,8 +23,20 @@ class NoteViewModelFetchFindingByIdClosure constructor(
     private val callback: (NoteCompletion) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val deferred = BahadurAPIFactory.getService(context, isAccessTokenRequired = true).fetchFindingById(findingId)
-        val responseDeferred = deferred.await()
+        val responseDeferred = try {
+            val deferred = BahadurAPIFactory.getService(context, isAccessTokenRequired = true).fetchFindingById(findingId)
+            deferred.await()
+        } catch (throwable: Throwable) {
+            Log.e("REQUEST", "Oops: Something else went wrong :- " + throwable.message)
+            withContext(Dispatchers.Main) {
+                callback.invoke(
+                    NoteCompletion.Error(
+                        "Oops: Something else went wrong :- " + throwable.message
+                    )
+                )
+            }
+            return
+        }
         withContext(Dispatchers.Main) {
             try {
                 if (responseDeferred.isSuccessful) {
@@ -69,13 +81,11 @@ class NoteViewModelFetchFindingByIdClosure constructor(
                         }
                     }
 
-                    if(apiError != null) {
-                        callback.invoke(
-                            NoteCompletion.Error(
-                                apiError.message ?: "Something went wrong please try again after some time"
-                            )
+                    callback.invoke(
+                        NoteCompletion.Error(
+                            apiError?.message ?: "Something went wrong please try again after some time"
                         )
-                    }
+                    )
                 }
             } catch (e: HttpException) {
                 Log.e("REQUEST", "Exception ${e.message}")
