@@ -27,8 +27,8 @@ internal class NoteViewModelUpdateFindingAPIClosure(
         val apiClient = BahadurAPIFactory.getService(context, true)
         val api = apiClient.updateFindingAPI(inspectionFinding)
 
-        val response = api.await()
         try {
+            val response = api.await()
             if (response.isSuccessful) {
                 val responseBody = response.body()
                 if (responseBody != null) {
@@ -117,13 +117,11 @@ internal class NoteViewModelUpdateFindingAPIClosure(
                     e.printStackTrace()
                     null
                 }
-                error?.let { details ->
-                    callback(
-                        NoteCompletion.Error(
-                            details.message ?: "Something went wrong please try again after some time"
-                        )
+                callback(
+                    NoteCompletion.Error(
+                        error?.message ?: "Something went wrong please try again after some time"
                     )
-                }
+                )
             }
         } catch (e: HttpException) {
             Log.e("REQUEST", "Exception ${e.message}")
