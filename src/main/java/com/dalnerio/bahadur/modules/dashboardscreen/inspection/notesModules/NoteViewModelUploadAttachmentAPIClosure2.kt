@@ -1,6 +1,7 @@
 package com.dalnerio.bahadur.modules.dashboardscreen.inspection.notesModules
 
 import com.dalnerio.bahadur.common.AttachmentCompletion
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +19,16 @@ internal class NoteViewModelUploadAttachmentAPIClosure2(private val model: NoteV
             }
         } else {
             // Please wait until all requests are completed
-            val list = requestList.awaitAll()
+            val list = try {
+                requestList.awaitAll()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                withContext(coroutineContext) {
+                    callback.invoke(AttachmentCompletion.Error(e.message ?: e.toString()))
+                }
+                return
+            }
             val result = model.computeResult(coroutineContext, list)
             withContext(coroutineContext) {
                 if (result.isEmpty()) {
