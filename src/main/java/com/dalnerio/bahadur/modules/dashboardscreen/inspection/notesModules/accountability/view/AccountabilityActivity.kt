@@ -68,9 +68,10 @@ class AccountabilityActivity : ParentActivity(), OnFindingFieldClickListener {
         init()
 
         realm = Realm.getDefaultInstance()
-
+        var created = false
         viewModelForm = ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                created = true
                 return FormViewModel(
                     NoteAttachment.Companion.AttachmentType.ACCOUNTABILITY.rawValue,
                     "",
@@ -83,6 +84,8 @@ class AccountabilityActivity : ParentActivity(), OnFindingFieldClickListener {
                 ) as T
             }
         }).get(FormViewModel::class.java)
+        if (!created)
+            realm.close()
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_accountability_form_layout)
         setSupportActionBar(findViewById(R.id.toolbarAccountability))
@@ -97,7 +100,8 @@ class AccountabilityActivity : ParentActivity(), OnFindingFieldClickListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        realm.close()
+        if (!isChangingConfigurations && !realm.isClosed)
+            realm.close()
     }
 
     fun init() {
