@@ -305,7 +305,7 @@ class PositiveNoteActivity : NotesBaseActivity() {
                 if (it.shouldBeAbleTo(
                         UserAccess.CanAdd,
                         viewModelNote.inspectionInspectorUserId
-                    ) && it.shouldBeAbleTo(
+                    ) || it.shouldBeAbleTo(
                         UserAccess.CanEdit,
                         viewModelNote.inspectionInspectorUserId
                     )
