@@ -1,6 +1,7 @@
 package com.dalnerio.bahadur.modules.dashboardscreen.inspection.notesModules.positivenote
 
 import android.util.Log
+import android.widget.Toast
 import com.dalnerio.bahadur.R
 import com.dalnerio.bahadur.common.SyncCompletion
 
@@ -20,7 +21,18 @@ class PositiveNoteActivityCheckIntentClosure(
                     )
                 }
             }
-            else -> {}
+            else -> {
+                Log.e("PUSH NOTIFICATION", "Finding fetch failed")
+                activity.runOnUiThread {
+                    activity.initializedViewModel()
+                    activity.showProgress(
+                        false,
+                        activity.findViewById(R.id.progressbarLayout),
+                        activity.findViewById(R.id.progressBar)
+                    )
+                    Toast.makeText(activity, "Unable to fetch finding", Toast.LENGTH_SHORT).show()
+                }
+            }
         }
     }
 }
