@@ -551,7 +551,7 @@ class PrePlanningNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedL
     private fun backAction() {
         if (isViewModeInitialized()) {
             viewModelNote.userPermission.value?.let { permission ->
-                if (permission.shouldBeAbleTo(UserAccess.CanAdd, viewModelNote.inspectionInspectorUserId) &&
+                if (permission.shouldBeAbleTo(UserAccess.CanAdd, viewModelNote.inspectionInspectorUserId) ||
                     permission.shouldBeAbleTo(
                         UserAccess.CanEdit,
                         viewModelNote.inspectionInspectorUserId
@@ -739,6 +739,7 @@ class PrePlanningNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedL
                         "",
                         false,
                         PrePlanningNoteActivityUploadAttachmentsClosure1x1)
+                    setDoneButton(true)
                 }
 
                 is AttachmentCompletion.Success -> {
