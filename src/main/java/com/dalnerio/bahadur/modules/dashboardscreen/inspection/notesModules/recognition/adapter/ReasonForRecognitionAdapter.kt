@@ -34,6 +34,7 @@ class ReasonForRecognitionAdapter(
         val editText: EditText = itemView.findViewById(R.id.editText) as EditText
         val inputFieldLabel: TextView = itemView.findViewById(R.id.inputFieldLabel) as TextView
         val inputLayout: LinearLayout = itemView.findViewById(R.id.inputLayout) as LinearLayout
+        var textWatcher: TextWatcher? = null
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReasonForRecognitionViewHolder {
@@ -48,6 +49,10 @@ class ReasonForRecognitionAdapter(
     override fun onBindViewHolder(holder: ReasonForRecognitionViewHolder, position: Int) {
         val field = list[position]
         holder.checkbox.text = field.label
+        holder.checkbox.setOnCheckedChangeListener(null)
+        holder.textWatcher?.let { holder.editText.removeTextChangedListener(it) }
+        holder.checkbox.isChecked = false
+        holder.inputLayout.visibility = View.GONE
         // previously selected value for this field, matched by field and section id
         val field1 = selectedValues.firstOrNull { it.findingFormFieldId == field.findingFormFieldId && it.findingFormSectionId == field.findingFormSectionId }
         field1?.let{
@@ -97,7 +102,7 @@ class ReasonForRecognitionAdapter(
                                 )
                             }
                         }
-                    })
+                    }.also { holder.textWatcher = it })
                 }else{
                     holder.inputLayout.visibility = View.GONE
                 }
@@ -126,6 +131,7 @@ class ReasonForRecognitionAdapter(
                             else-> holder.editText.inputType = InputType.TYPE_CLASS_TEXT
 
                         }
+                        holder.textWatcher?.let { holder.editText.removeTextChangedListener(it) }
                         field1?.let {
                             holder.editText.setText(it.inputValue?:"")
                         }
@@ -166,7 +172,7 @@ class ReasonForRecognitionAdapter(
                                     )
                                 }
                             }
-                        })
+                        }.also { holder.textWatcher = it })
                     }
 
                 }else{
