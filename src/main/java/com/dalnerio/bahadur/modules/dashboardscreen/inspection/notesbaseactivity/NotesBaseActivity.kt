@@ -676,6 +676,7 @@ abstract class NotesBaseActivity : ParentActivity(), AudioRecorderInterface,
                 val intent = Intent(this, EditImageActivity::class.java)
                 val filePathUrl = noteAttachment.filePath
                 if (filePathUrl.isNullOrEmpty() || !File(filePathUrl).exists()) {
+                    noteAttachmentsInfoID = noteAttachment.attachmentFileId
                     val subUrl1 = noteAttachment.serverFileUrl ?: ""
                     val subUrl = subUrl1.substringBeforeLast('/')
                     val serverUrl = "$subUrl/${noteAttachment.fileKey}"
