@@ -53,7 +53,7 @@ class NoteAttachmentAdapter(private val context: Context, list: MutableList<Note
 
     /** Keeps the edited copy of the image last sent to be edited (found by its file id when it is not that one). */
     fun updateAttachment(path: String, attachmentFileId: Int?) {
-        val attachment = noteAttachmentList.getOrNull(editedPosition)
+        val attachment = noteAttachmentList.getOrNull(editedPosition)?.takeIf { it.attachmentFileId == attachmentFileId }
             ?: noteAttachmentList.firstOrNull { it.attachmentFileId == attachmentFileId } ?: return
         attachment.writeTransaction {
             attachment.filePath = path
@@ -98,14 +98,17 @@ class NoteAttachmentAdapter(private val context: Context, list: MutableList<Note
                 )
             }
             itemView.setOnClickListener {
-                itemClickListener?.itemClickListener(noteAttachmentList[adapterPosition], adapterPosition)
+                val item = noteAttachmentList.getOrNull(adapterPosition) ?: return@setOnClickListener
+                itemClickListener?.itemClickListener(item, adapterPosition)
             }
             edit.setOnClickListener {
+                val item = noteAttachmentList.getOrNull(adapterPosition) ?: return@setOnClickListener
                 editedPosition = adapterPosition
-                itemClickListener?.editItem(noteAttachmentList[adapterPosition], adapterPosition)
+                itemClickListener?.editItem(item, adapterPosition)
             }
             delete.setOnClickListener {
-                itemClickListener?.deleteItem(context, noteAttachmentList[adapterPosition], adapterPosition) { }
+                val item = noteAttachmentList.getOrNull(adapterPosition) ?: return@setOnClickListener
+                itemClickListener?.deleteItem(context, item, adapterPosition) { }
             }
         }
     }
