@@ -121,7 +121,7 @@ class AudioPlayerDialog(context: Context, private var audioFilePath: String = ""
                 while (player != null && !isPlayingCompleted) {
                     try {
                         val msg = Message()
-                        msg.what = player!!.currentPosition
+                        msg.what = (player ?: break).currentPosition
                         handler.sendMessage(msg)
                         Thread.sleep(1000)
                     } catch (e: InterruptedException) {
@@ -146,6 +146,8 @@ class AudioPlayerDialog(context: Context, private var audioFilePath: String = ""
     override fun onStop() {
         super.onStop()
         isPlayingCompleted = true
+        player?.release()
+        player = null
     }
 
     private fun playPauseButtonClick() {
@@ -169,10 +171,13 @@ class AudioPlayerDialog(context: Context, private var audioFilePath: String = ""
     }
 
     override fun setOnDismissListener(listener: DialogInterface.OnDismissListener?) {
-        super.setOnDismissListener(listener)
-        if (player != null) {
-            player!!.stop()
-            player!!.release()
+        super.setOnDismissListener { dialog ->
+            if (player != null) {
+                player!!.stop()
+                player!!.release()
+                player = null
+            }
+            listener?.onDismiss(dialog)
         }
     }
 }
