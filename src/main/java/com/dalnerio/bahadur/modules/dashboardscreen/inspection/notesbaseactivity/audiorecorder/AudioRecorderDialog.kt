@@ -131,6 +131,7 @@ class AudioRecorderDialog(
 
     private fun failedToRecord() {
         isRecording = false
+        setUploadButtonDisable(false)
         updateRecorderUI(false)
     }
 
