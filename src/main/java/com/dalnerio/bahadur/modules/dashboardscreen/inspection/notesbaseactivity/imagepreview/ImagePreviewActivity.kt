@@ -88,7 +88,7 @@ class ImagePreviewActivity : ParentActivity() {
         } else {
             Log.e("TAG", "isImageOffline:- $isImageOffline Image URL = " + imageUrl)
             Glide.with(this)
-                .load(imageUrl)
+                .load(imagePath)
                 .apply(
                     RequestOptions()
                         .placeholder(R.drawable.ic_image_placeholder)
