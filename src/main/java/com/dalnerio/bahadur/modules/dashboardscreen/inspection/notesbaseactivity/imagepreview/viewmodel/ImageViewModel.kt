@@ -51,7 +51,7 @@ class ImageViewModel(val inspectionId: Int, val findingAttachmentId: Int) : View
                     }
                     errObj?.let {
                         callback(Results.Error(it.message ?: longErrorMessage))
-                    }
+                    } ?: callback(Results.Error(longErrorMessage))
                 }
 
             } catch (e: HttpException) {
