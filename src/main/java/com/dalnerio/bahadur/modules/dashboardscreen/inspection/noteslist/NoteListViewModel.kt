@@ -65,9 +65,9 @@ class NoteListViewModel() : ViewModel() {
     fun deleteFinding(context: Context, findingId: Int, callback: (NoteCompletion) -> Unit) {
 
         GlobalScope.launch(Dispatchers.Main) {
-            val request = BahadurAPIFactory.getService(context, true).deleteFinding(findingId)
-            val response = request.await()
             try {
+                val request = BahadurAPIFactory.getService(context, true).deleteFinding(findingId)
+                val response = request.await()
                 if (response.isSuccessful) {
                     val data = response.body()
                     data?.run {
@@ -94,7 +94,7 @@ class NoteListViewModel() : ViewModel() {
 
                     errorResponseBody?.run {
                         callback(NoteCompletion.Error(this.message ?: "Something went wrong please try again after some time"))
-                    }
+                    } ?: callback(NoteCompletion.Error("Something went wrong please try again after some time"))
                 }
             } catch (e: Throwable) {
                 Log.e("REQUEST", "Oops: Something else went wrong :- " + e.message)
