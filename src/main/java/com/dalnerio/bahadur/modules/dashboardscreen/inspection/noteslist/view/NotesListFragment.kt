@@ -94,6 +94,7 @@ List<InspectionFinding>, private val handler: ((InspectionFinding) -> Unit)) : F
             viewModelNoteList.deleteFinding(requireContext(), findingId) {
                 when (it) {
                     is NoteCompletion.Error -> {
+                        adapter.notifyItemChanged(position)
                         showOptionDialog(requireActivity(), getString(R.string.alert_error_title), it.errorMsg, getString(R.string.alert_ok)) {}
                     }
 
