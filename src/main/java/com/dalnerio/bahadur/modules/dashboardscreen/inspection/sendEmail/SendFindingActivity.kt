@@ -29,6 +29,7 @@ import com.dalnerio.bahadur.modules.dashboardscreen.inspection.sendEmail.model.E
 import com.dalnerio.bahadur.modules.dashboardscreen.inspection.sendEmail.viewmodel.EmailViewModel
 
 import io.realm.Realm
+import java.util.Locale
 
 class SendFindingActivity : ParentActivity(), OnContactCheckedListener {
 
@@ -46,13 +47,17 @@ class SendFindingActivity : ParentActivity(), OnContactCheckedListener {
 
     private fun initView() {
         realm = Realm.getDefaultInstance()
+        var created = false
         viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                created = true
                 return EmailViewModel(realm) as T
             }
 
         }).get(EmailViewModel::class.java)
+        if (!created)
+            realm.close()
 
         if (intent.hasExtra(getString(R.string.inspection_id))) {
             inspectionId = intent.getStringExtra(getString(R.string.inspection_id))!!
@@ -92,7 +97,7 @@ class SendFindingActivity : ParentActivity(), OnContactCheckedListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (!realm.isClosed)
+        if (!isChangingConfigurations && !realm.isClosed)
             realm.close()
     }
 
@@ -172,7 +177,7 @@ class SendFindingActivity : ParentActivity(), OnContactCheckedListener {
         }
 
         findViewById<Button>(R.id.sendNote).setOnClickListener {
-            val enumValue = enumValueOf<EmailType>(viewModel.type!!.toUpperCase())
+            val enumValue = enumValueOf<EmailType>(viewModel.type!!.toUpperCase(Locale.ROOT))
             when (enumValue) {
                 EmailType.INSPECTION -> {
                     sendInspectionReportEmailToSelectedContact()
