@@ -111,9 +111,7 @@ class EmailViewModel(val database: Realm) : ViewModel() {
                             e.printStackTrace()
                         }
                     }
-                    error?.apply {
-                        callback(TrendsCompletion.Error(error.message ?: "Something went wrong please try again after some time"))
-                    }
+                    callback(TrendsCompletion.Error(error?.message ?: "Something went wrong please try again after some time"))
                 }
             } catch (e: HttpException) {
                 Log.e("REQUEST", "Exception ${e.message}")
@@ -187,9 +185,7 @@ class EmailViewModel(val database: Realm) : ViewModel() {
                                 e.printStackTrace()
                             }
                         }
-                        error?.apply {
-                            callback(BahadurCompletion.Error(error.message ?: "Something went wrong please try again after some time"))
-                        }
+                        callback(BahadurCompletion.Error(error?.message ?: "Something went wrong please try again after some time"))
                     }
                 } catch (e: HttpException) {
                     Log.e("REQUEST", "Exception ${e.message}")
@@ -256,9 +252,7 @@ class EmailViewModel(val database: Realm) : ViewModel() {
                                 e.printStackTrace()
                             }
                         }
-                        error?.apply {
-                            callback(BahadurCompletion.Error(error.message ?: "Something went wrong please try again after some time"))
-                        }
+                        callback(BahadurCompletion.Error(error?.message ?: "Something went wrong please try again after some time"))
                     }
                 } catch (e: HttpException) {
                     Log.e("REQUEST", "Exception ${e.message}")
