@@ -63,6 +63,7 @@ class AllInspectionFindingAdapter(
 
         fun setCustomClickListener(itemClickListener: (View, Int) -> Unit) {
             clickListener = itemClickListener
+            itemView.setOnClickListener(this)
         }
 
         override fun onClick(v: View?) {
