@@ -168,15 +168,20 @@ class AllUnresolvedFindings : Fragment(), AdapterView.OnItemSelectedListener {
                                     AllUnresolvedFindingsGetNextPageDataSpecialInlinedCompareByDescendingClosure1x1<InspectionFinding>()
                             ).toMutableList()
                     )
-                    checkForEmptyMessage()
-                    if (pullToFresh) {
-                        requireView().unresolvedSwipeRefreshLayout.isRefreshing = false
+                    if (isAdded) {
+                        checkForEmptyMessage()
+                        if (pullToFresh) {
+                            requireView().unresolvedSwipeRefreshLayout.isRefreshing = false
+                        }
                     }
                 }
                 is UnresolvedFindingCompletion.Error -> {
+                    isLoading = false
                     if (isAdded) {
                         if (!pullToFresh) {
                             showProgress(false, requireView().progressbarLayout, requireView().progressBar)
+                        } else {
+                            requireView().unresolvedSwipeRefreshLayout.isRefreshing = false
                         }
                         showOptionDialog(requireActivity(),
                                 getString(R.string.alert_error_title),
@@ -295,9 +300,10 @@ class AllUnresolvedFindings : Fragment(), AdapterView.OnItemSelectedListener {
     }
 
     fun updateUnresolvedFindingFilters() {
-        viewModel.fetchUnresolvedFindingFilters(requireActivity()) { result ->
+        viewModel.fetchUnresolvedFindingFilters(requireActivity()) filters@{ result ->
             when (result) {
                 is BahadurCompletion.Success -> {
+                    if (!isAdded) return@filters
                     inspectorAdapter.updateList(viewModel.inspectors.toMutableList())
                     projectAdapter.updateList(viewModel.projects.toMutableList())
                     var shouldFetchFinding = false
@@ -354,12 +360,11 @@ class AllUnresolvedFindings : Fragment(), AdapterView.OnItemSelectedListener {
 
     private fun fetchUnresolvedFindingFilters() {
         showProgress(true,requireView().progressbarLayout,requireView().progressBar)
-        viewModel.fetchUnresolvedFindingFilters(requireActivity()) { result ->
+        viewModel.fetchUnresolvedFindingFilters(requireActivity()) filters@{ result ->
             when (result) {
                 is BahadurCompletion.Success -> {
-                    if (isAdded) {
-                        showProgress(false,requireView().progressbarLayout,requireView().progressBar)
-                    }
+                    if (!isAdded) return@filters
+                    showProgress(false,requireView().progressbarLayout,requireView().progressBar)
                     inspectorAdapter.updateList(viewModel.inspectors.toMutableList())
                     projectAdapter.updateList(viewModel.projects.toMutableList())
                     viewModel.currentInspector?.let { inspectorId ->
