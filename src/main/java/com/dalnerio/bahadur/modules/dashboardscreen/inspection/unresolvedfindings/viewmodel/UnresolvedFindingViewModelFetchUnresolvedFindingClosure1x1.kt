@@ -7,6 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import java.io.IOException
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -57,11 +58,12 @@ internal class UnresolvedFindingViewModelFetchUnresolvedFindingClosure1x1(
                 } catch (e: JsonDataException) {
                     e.printStackTrace()
                     null
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                    null
                 }
             }
-            error?.let {
-                callback.invoke(UnresolvedFindingCompletion.Error(it.message ?: errorMessage))
-            }
+            callback.invoke(UnresolvedFindingCompletion.Error(error?.message ?: errorMessage))
         }
     }
 }
