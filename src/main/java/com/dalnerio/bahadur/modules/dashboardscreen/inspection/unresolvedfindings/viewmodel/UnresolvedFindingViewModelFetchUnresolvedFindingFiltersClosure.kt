@@ -104,10 +104,8 @@ internal class UnresolvedFindingViewModelFetchUnresolvedFindingFiltersClosure(
                         null
                     }
                 }
-                apiErrorBean?.let {
-                    withContext(Dispatchers.Main) {
-                        callback(BahadurCompletion.Error(it.message ?: "Something went wrong please try again after some time"))
-                    }
+                withContext(Dispatchers.Main) {
+                    callback(BahadurCompletion.Error(apiErrorBean?.message ?: "Something went wrong please try again after some time"))
                 }
             }
 
