@@ -75,14 +75,12 @@ class ChangePasswordViewModel : ViewModel() {
                                 e.printStackTrace()
                             }
                         }
-                        if (error != null) {
-                            callback(
-                                    BahadurCompletion.Error(
-                                            error!!.message
-                                                    ?: "Something went wrong please try again after some time"
-                                    )
-                            )
-                        }
+                        callback(
+                                BahadurCompletion.Error(
+                                        error?.message
+                                                ?: "Something went wrong please try again after some time"
+                                )
+                        )
                     }
                 }
             } catch (e: HttpException) {
