@@ -75,7 +75,7 @@ class ClientSelectionViewModel : BaseViewModel() {
                             }
                         }
 
-                        error?.let { callback.invoke(Completion.Error(it.message ?: "Something went wrong please try again after some time")) }
+                        callback.invoke(Completion.Error(error?.message ?: "Something went wrong please try again after some time"))
                     }
                 }
             } catch (e: HttpException) {
