@@ -211,6 +211,7 @@ class EditSecurityQuestionsActivity : ParentActivity(),
                             // If any of spinnerAdapter has same security questions
                             // then it will reset the view back to the initial position
                             spnQueOne.setSelection(0)
+                            viewModel.questionOneString = viewModel.securityQuestionsArray[0]
                             spinnerInitialCount = -1
 
 
@@ -234,6 +235,7 @@ class EditSecurityQuestionsActivity : ParentActivity(),
                             // If any of spinnerAdapter has same security questions
                             // then it will reset the view back to the initial position
                             queTwo.setSelection(0)
+                            viewModel.questionTwoString = viewModel.securityQuestionsArray[0]
                             spinnerInitialCount = -1
 
                             showOptionDialog(
@@ -254,6 +256,7 @@ class EditSecurityQuestionsActivity : ParentActivity(),
                             // If any of spinnerAdapter has same security questions
                             // then it will reset the view back to the initial position
                             queThree.setSelection(0)
+                            viewModel.questionThreeString = viewModel.securityQuestionsArray[0]
                             spinnerInitialCount = -1
                             showOptionDialog(
                                 this,
