@@ -120,11 +120,7 @@ class SecurityQuestionViewModel: ViewModel(){
                             }
                         }
 
-                        errorResponse?.let {
-
-                            callback(BahadurCompletion.Error(it.message ?: errorMessage))
-
-                        }
+                        callback(BahadurCompletion.Error(errorResponse?.message ?: errorMessage))
                     }
                 }
 
