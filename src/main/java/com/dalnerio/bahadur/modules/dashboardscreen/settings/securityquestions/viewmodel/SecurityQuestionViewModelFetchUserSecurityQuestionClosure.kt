@@ -65,9 +65,7 @@ internal class SecurityQuestionViewModelFetchUserSecurityQuestionClosure(
                         jsonDataException.printStackTrace()
                     }
 
-                    errorResponse?.let { errorResponseInner ->
-                        callback(BahadurCompletion.Error(errorResponseInner.message ?: "Something went wrong please try again after some time"))
-                    }
+                    callback(BahadurCompletion.Error(errorResponse?.message ?: "Something went wrong please try again after some time"))
                 }
             }
         }
