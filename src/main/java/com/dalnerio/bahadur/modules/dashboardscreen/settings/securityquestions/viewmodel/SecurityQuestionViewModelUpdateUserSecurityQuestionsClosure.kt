@@ -101,7 +101,9 @@ class SecurityQuestionViewModelUpdateUserSecurityQuestionsClosure(
 
                         when (apiError) {
 
-                            null -> Unit
+                            null -> callback(
+                                BahadurCompletion.Error(genericErrorMessage)
+                            )
 
                             else -> {
                                 callback(
