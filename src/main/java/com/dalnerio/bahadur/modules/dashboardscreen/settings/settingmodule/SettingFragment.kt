@@ -220,11 +220,11 @@ class SettingFragment : Fragment(), CompoundButton.OnCheckedChangeListener,
         (requireActivity() as DashboardActivity).viewModel.fetchData(requireContext()) {
             when (it) {
                 is SyncCompletion.Error -> {
-                    if (requireView().findViewById<ProgressBar>(R.id.loadDataprogressbar) != null)
-                        requireView().findViewById<ProgressBar>(R.id.loadDataprogressbar).visibility =
+                    view?.findViewById<ProgressBar>(R.id.loadDataprogressbar)?.visibility =
                             View.GONE
+                    val host = activity ?: return@fetchData
                     showOptionDialog(
-                        requireActivity(),
+                        host,
                         getString(R.string.alert_error_title),
                         it.errorMsg,
                         getString(R.string.alert_ok),
