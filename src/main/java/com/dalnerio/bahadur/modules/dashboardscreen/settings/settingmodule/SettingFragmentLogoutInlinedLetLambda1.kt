@@ -18,11 +18,14 @@ internal class SettingFragmentLogoutInlinedLetLambda1(
     override fun invoke(result: BahadurCompletion) {
         if (result is BahadurCompletion.Error) {
 
-            settingFragment.showProgress(
-                false,
-                settingFragment.view!!.findViewById(R.id.progressbarLayout),
-                settingFragment.view!!.findViewById(R.id.progressBar)
-            )
+            val rootView = settingFragment.view
+            if (rootView != null) {
+                settingFragment.showProgress(
+                    false,
+                    rootView.findViewById(R.id.progressbarLayout),
+                    rootView.findViewById(R.id.progressBar)
+                )
+            }
             if (settingFragment.isAdded) {
                 settingFragment.showOptionDialog(
                     hostActivity,
@@ -32,19 +35,22 @@ internal class SettingFragmentLogoutInlinedLetLambda1(
                     handler = { }
                 )
             }
-            settingFragment.view!!.findViewById<TextView>(R.id.signOutButton).isEnabled = true
+            rootView?.findViewById<TextView>(R.id.signOutButton)?.isEnabled = true
         }
             else if(result is BahadurCompletion.Success) {
+                val rootView = settingFragment.view
+                if (rootView != null) {
                 settingFragment.showProgress(
                 false,
-                settingFragment.view!!.findViewById(R.id.progressbarLayout),
-                settingFragment.view!!.findViewById(R.id.progressBar)
+                rootView.findViewById(R.id.progressbarLayout),
+                rootView.findViewById(R.id.progressBar)
                         )
+                }
                         if (settingFragment.isAdded) {
                         BahadurConstants.bahStartActivity(settingFragment.requireActivity().applicationContext,
                         Intent(settingFragment.requireActivity(), LoginActivity::class.java))
                         settingFragment.requireActivity().finish()
-                        settingFragment.view!!.findViewById<TextView>(R.id.signOutButton).isEnabled = false
+                        rootView?.findViewById<TextView>(R.id.signOutButton)?.isEnabled = false
                     }
         }
 
