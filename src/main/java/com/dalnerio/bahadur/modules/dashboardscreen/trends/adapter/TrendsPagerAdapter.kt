@@ -75,6 +75,7 @@ class TrendsPagerAdapter(private val mContext: Activity) : PagerAdapter() {
         if (currentOptions != null) {
             createPageView(hiChartView, currentOptions, userGraphList[position])
         }
+        if (hiChartView.options?.chart != null) {
         hiChartView.options.chart.events = HIEvents()
         hiChartView.options.chart.events.drilldown = HIFunction(Runnable {
             chartTitle.post {
@@ -85,6 +86,7 @@ class TrendsPagerAdapter(private val mContext: Activity) : PagerAdapter() {
         })
 
         hiChartView.options.chart.events.drillup = HIFunction(TrendsPagerAdapterInstantiateItemClosure3(this, chartTitle, position))
+        }
         collection.addView(layout)
         return layout
     }
@@ -157,7 +159,7 @@ class TrendsPagerAdapter(private val mContext: Activity) : PagerAdapter() {
         val list = ArrayList<HISeries>()
 
         series.forEach {
-            when (options.chart.type) {
+            when (options.chart?.type) {
                 "column" -> {
                     val column = HIColumn().apply {
                         id = it.id?: ""
@@ -214,7 +216,7 @@ class TrendsPagerAdapter(private val mContext: Activity) : PagerAdapter() {
     ) {
         val list = ArrayList<HISeries>()
         series.forEach {
-            when (options.chart.type) {
+            when (options.chart?.type) {
                 "column" -> {
                     val column = HIColumn().apply {
                         name = it.name?: ""
