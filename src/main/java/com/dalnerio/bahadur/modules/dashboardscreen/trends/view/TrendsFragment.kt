@@ -222,9 +222,11 @@ class TrendsFragment : Fragment(), AdapterView.OnItemSelectedListener,
                 is TrendsCompletion.Success -> {
                     // Add to list
                     if (trendCompletion.userGraphs.size > 0) {
+                        noDataTextView.visibility = View.GONE
                         trendsAdapter.setUserGraphs(trendCompletion.userGraphs)
                         trendsPager.adapter = trendsAdapter
                     } else {
+                        trendsAdapter.clearAllGraphs()
                         noDataTextView.visibility = View.VISIBLE
                     }
                     // Progress View
