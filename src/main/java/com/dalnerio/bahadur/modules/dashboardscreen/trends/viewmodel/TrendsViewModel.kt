@@ -66,8 +66,14 @@ class TrendsViewModel : ViewModel() {
         GlobalScope.launch(Dispatchers.Main)
         {
 
-            val response = BahadurAPIFactory.getService(context, isAccessTokenRequired = true)
-                .fetchTrendsGraphAsync(getTrendsRequest().request()).await()
+            val response = try {
+                BahadurAPIFactory.getService(context, isAccessTokenRequired = true)
+                    .fetchTrendsGraphAsync(getTrendsRequest().request()).await()
+            } catch (exception: Exception) {
+                exception.printStackTrace()
+                callback.invoke(TrendsCompletion.Error("Something went wrong please try again after some time"))
+                return@launch
+            }
             if (response.isSuccessful) {
                 response.body()?.let {
                     when (it.code) {
@@ -90,12 +96,12 @@ class TrendsViewModel : ViewModel() {
                     .adapter(APIError::class.java)
                 val error: APIError? = try {
                     response.errorBody()?.string()?.let { errorAdapter.fromJson(it) }
-                } catch (exception: JsonDataException) {
+                } catch (exception: Exception) {
                     exception.printStackTrace()
                     null
                 }
-                error?.let {
-                    callback.invoke(TrendsCompletion.Error(error.message
+                run {
+                    callback.invoke(TrendsCompletion.Error(error?.message
                         ?: "Something went wrong please try again after some time"))
 
                 }
