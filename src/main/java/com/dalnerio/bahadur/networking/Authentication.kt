@@ -24,7 +24,10 @@ class Authentication(val context: Context) : Authenticator {
         var requestAvailable: Request? = null
         try {
             runBlocking {
-                requestAvailable = response.request.newBuilder().header("Authorization", getNewAccessToken()).build()
+                val newAccessToken = getNewAccessToken()
+                if (newAccessToken.isNotEmpty()) {
+                    requestAvailable = response.request.newBuilder().header("Authorization", newAccessToken).build()
+                }
             }
         } catch (e: Exception) {
             // On failure no retry request is returned
