@@ -10,7 +10,7 @@ import java.util.TimeZone
 class CustomDateAdapter {
     private val dateFormat = SimpleDateFormat(
         "yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ",
-        Locale.getDefault()
+        Locale.US
     ).apply {
         timeZone = TimeZone.getDefault()
     }
