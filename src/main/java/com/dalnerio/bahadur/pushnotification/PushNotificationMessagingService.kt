@@ -200,6 +200,7 @@ class PushNotificationMessagingService : FirebaseMessagingService() {
         Log.e("BAHADUR", "TOKEN received")
         if (token != null && BahadurConstants.checkIsUserLoggedIn(context)) {
             GlobalScope.launch(Dispatchers.IO) {
+                try {
                 val apiService = BahadurAPIFactory.getService(context, true)
                 apiService.deviceRegistrationAPI(
                     prepareDeviceRegistrationRequest(
@@ -207,6 +208,9 @@ class PushNotificationMessagingService : FirebaseMessagingService() {
                         token
                     )
                 ).await()
+                } catch (exception: Exception) {
+                    Log.e("BAHADUR", exception.localizedMessage ?: "device registration failed")
+                }
             }
         }
     }
