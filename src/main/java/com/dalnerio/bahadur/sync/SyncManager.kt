@@ -130,7 +130,10 @@ class SyncManager : NetworkCheck.ConnectivityReceiverListener {
 
         if (deferredRequest.size > 0) {
             val responseList = deferredRequest.awaitAll()
-            val pair = computeInspectionPagesResult(responseList, startDate, requestType)
+            val pair = Realm.getDefaultInstance().use { inMemoryRealm ->
+                syncDAO.changeRealmThread(inMemoryRealm)
+                computeInspectionPagesResult(responseList, startDate, requestType)
+            }
             val errorMessage = pair.first
             val success = pair.second
             if (errorMessage.isEmpty()) {
@@ -192,16 +195,16 @@ class SyncManager : NetworkCheck.ConnectivityReceiverListener {
                             ex.printStackTrace()
                         }
                     }
-                    serverError?.let { serverErrorObject ->
-                        errorMessage = serverErrorObject.message
-                                ?: "Something went wrong please try again after some time"
-                    }
+                    errorMessage = serverError?.message
+                            ?: "Something went wrong please try again after some time"
                 }
             }
         } catch (ex: retrofit2.HttpException) {
             Log.e("REQUEST", "Exception ${ex.message}")
+            errorMessage = "Something went wrong please try again after some time"
         } catch (ex: Throwable) {
             Log.e("REQUEST", "Ooops: Something else went wrong (1) :- ${ex.message}")
+            errorMessage = "Something went wrong please try again after some time"
         }
         return Pair(errorMessage, last)
     }
@@ -270,7 +273,7 @@ class SyncManager : NetworkCheck.ConnectivityReceiverListener {
 
                                 if (!inspection.last) {
                                     if (inspection.totalPages > 1) {
-                                        Realm.getDefaultInstance().use { inMemoryRealm ->
+                                        val requestsPairs = Realm.getDefaultInstance().use { inMemoryRealm ->
 
                                             if (!this@SyncManager::syncDAO.isInitialized) {
                                                 syncDAO = SyncDAO(inMemoryRealm)
@@ -278,10 +281,10 @@ class SyncManager : NetworkCheck.ConnectivityReceiverListener {
                                                 syncDAO.changeRealmThread(inMemoryRealm)
                                             }
 
-                                            val requestsPairs = syncDAO.getInspectionRequest(applicationContext, requestType)
-                                            val startDate = requestObject.endDate?: ""
-                                            fetchAllInspectionBetweenDatesInBackground(applicationContext, requestsPairs, requestType, startDate, responseCallback)
+                                            syncDAO.getInspectionRequest(applicationContext, requestType)
                                         }
+                                        val startDate = requestObject.endDate?: ""
+                                        fetchAllInspectionBetweenDatesInBackground(applicationContext, requestsPairs, requestType, startDate, responseCallback)
                                         return
                                     }
                                 }
@@ -350,7 +353,10 @@ class SyncManager : NetworkCheck.ConnectivityReceiverListener {
         try {
             Log.d(TAG, "Save Local Inspections")
 
-            CoroutineScope(Dispatchers.IO).launch {
+            CoroutineScope(Dispatchers.IO).launch(CoroutineExceptionHandler { _, ex ->
+                Log.e(TAG, ex.message.toString())
+                synchronizationCompleted(context)
+            }) {
                 Realm.getDefaultInstance().use { inMemoryRealm ->
                     Log.d(TAG, "synchronizeInspections: started")
 
@@ -374,9 +380,8 @@ class SyncManager : NetworkCheck.ConnectivityReceiverListener {
                         // Upload single attachments
                         uploadAttachment(context, syncDAO, attachment, Dispatchers.IO, attachmentLocalId = attachment.attachmentLocalId)
                     }
-
-                    synchronizationCompleted(context)
                 }
+                synchronizationCompleted(context)
             }
         } catch (ex: Exception) {
             Log.e(TAG, ex.message.toString())
@@ -541,10 +546,10 @@ class SyncManager : NetworkCheck.ConnectivityReceiverListener {
                                     return
                                 }
 
-                                Realm.getDefaultInstance().use { realm ->
-                                    val requestList = SyncDAO(realm).getProjectRequest(applicationContext)
-                                    fetchAllProjectsInBackground(applicationContext, requestList, callback)
+                                val requestList = Realm.getDefaultInstance().use { realm ->
+                                    SyncDAO(realm).getProjectRequest(applicationContext)
                                 }
+                                fetchAllProjectsInBackground(applicationContext, requestList, callback)
                             }
                         }
                     } else {
@@ -658,16 +663,16 @@ class SyncManager : NetworkCheck.ConnectivityReceiverListener {
                             ex.printStackTrace()
                         }
                     }
-                    serverError?.let { serverErrorObject ->
-                        errorMessage = serverErrorObject.message
-                                ?: "Something went wrong please try again after some time"
-                    }
+                    errorMessage = serverError?.message
+                            ?: "Something went wrong please try again after some time"
                 }
             }
         } catch (ex: HttpException) {
             Log.e("REQUEST", "Exception ${ex.message}")
+            errorMessage = "Something went wrong please try again after some time"
         } catch (ex: Throwable) {
             Log.e("REQUEST", "Ooops: Something else went wrong (4) :- ${ex.message}")
+            errorMessage = "Something went wrong please try again after some time"
         }
         return Pair(errorMessage, last)
     }
