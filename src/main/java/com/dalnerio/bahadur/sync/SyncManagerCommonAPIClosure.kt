@@ -58,9 +58,9 @@ internal class SyncManagerCommonAPIClosure(
                         }
                     }
 
-                    val apiError = error ?: return@withContext
+                    val apiError = error
                     withContext(Dispatchers.Main) {
-                        callback(SyncCompletion.Error(apiError.message ?: "Something went wrong please try again after some time"))
+                        callback(SyncCompletion.Error(apiError?.message ?: "Something went wrong please try again after some time"))
                     }
                 }
             }
