@@ -54,10 +54,8 @@ internal class SyncManagerFetchConfigurationAPIClosure(
                         e.printStackTrace()
                     }
 
-                    if (error != null) {
-                        withContext(Dispatchers.Main) {
-                            callback(SyncCompletion.Error(error.message ?: "Something went wrong please try again after some time"))
-                        }
+                    withContext(Dispatchers.Main) {
+                        callback(SyncCompletion.Error(error?.message ?: "Something went wrong please try again after some time"))
                     }
                 }
             }
