@@ -22,11 +22,10 @@ internal class SyncManagerFetchProjectByIdClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val response =
-            BahadurAPIFactory.getService(context, true).fetchProjectById(projectId).await()
-
         withContext(Dispatchers.Main) {
             try {
+                val response =
+                    BahadurAPIFactory.getService(context, true).fetchProjectById(projectId).await()
                 if (response.isSuccessful) {
                     response.body()?.let { serverResponse: ServerProjectByIdResponse ->
                         when (serverResponse.code) {
@@ -57,7 +56,7 @@ internal class SyncManagerFetchProjectByIdClosure(
 
                     apiError?.let { error: APIError ->
                         callback(SyncCompletion.Error(error.message ?: "Something went wrong please try again after some time"))
-                    }
+                    } ?: callback(SyncCompletion.Error("Something went wrong please try again after some time"))
                 }
             } catch (e: HttpException) {
                 Log.e("REQUEST", "Exception ${e.message}")
