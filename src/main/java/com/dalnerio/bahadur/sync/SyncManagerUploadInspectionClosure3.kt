@@ -7,6 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import retrofit2.Response
 
@@ -36,6 +37,9 @@ internal class SyncManagerUploadInspectionClosure3(
                     apiErrorAdapter.fromJson(it)
                 } catch (jde: JsonDataException) {
                     jde.printStackTrace()
+                    null
+                } catch (ioe: IOException) {
+                    ioe.printStackTrace()
                     null
                 }
             }
