@@ -57,11 +57,15 @@ class RecognitionActivity : ParentActivity(), OnFindingFieldClickListener {
         binding = DataBindingUtil.setContentView(this, R.layout.recognition_form)
         init()
         realm = Realm.getDefaultInstance()
+        var created = false
         viewModelForm = ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(aClass: Class<T>): T {
+                created = true
                 return FormViewModel(AttachmentType.RECOGNITION.rawValue, "", findingId, realm) as T
             }
         }).get(FormViewModel::class.java)
+        if (!created)
+            realm.close()
         binding.viewModel = viewModelForm
         setSupportActionBar(findViewById(R.id.toolbar))
         setListener()
@@ -72,7 +76,8 @@ class RecognitionActivity : ParentActivity(), OnFindingFieldClickListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        realm.close()
+        if (!isChangingConfigurations && !realm.isClosed)
+            realm.close()
     }
 
 
