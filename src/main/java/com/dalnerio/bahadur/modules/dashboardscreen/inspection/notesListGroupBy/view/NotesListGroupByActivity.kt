@@ -39,12 +39,16 @@ class NotesListGroupByActivity : ParentActivity() {
 
         setupToolbar()
         realm = Realm.getDefaultInstance()
+        var created = false
         viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(aClass: Class<T>): T {
+                created = true
                 val inspectionId = intent.getStringExtra(getString(R.string.inspection_id))!!
                 return NotesListGroupByViewModel(realm, inspectionId) as T
             }
         }).get(NotesListGroupByViewModel::class.java)
+        if (!created)
+            realm.close()
         initView()
     }
 
@@ -131,7 +135,7 @@ class NotesListGroupByActivity : ParentActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        if(!realm.isClosed)
+        if(!isChangingConfigurations && !realm.isClosed)
             realm.close()
     }
 
