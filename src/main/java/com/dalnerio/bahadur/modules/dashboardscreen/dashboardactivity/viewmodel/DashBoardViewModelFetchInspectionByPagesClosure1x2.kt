@@ -28,8 +28,6 @@ internal class DashBoardViewModelFetchInspectionByPagesClosure1x2(
             }
         }
 
-        return apiError?.let {
-            closure.callback(SyncCompletion.Error(it.message ?: "Something went wrong please try again after some time"))
-        }
+        return closure.callback(SyncCompletion.Error(apiError?.message ?: "Something went wrong please try again after some time"))
     }
 }
