@@ -35,6 +35,8 @@ internal class DashBoardViewModelFetchInspectionByPagesClosure(val viewModel: Da
                                     ?: "Something went wrong please try again after some time"))
                         }
                     }
+                } ?: withContext(Dispatchers.Main) {
+                    callback(SyncCompletion.Error("Something went wrong please try again after some time"))
                 }
             } else {
                 // Non-successful HTTP response is reported on the main thread
