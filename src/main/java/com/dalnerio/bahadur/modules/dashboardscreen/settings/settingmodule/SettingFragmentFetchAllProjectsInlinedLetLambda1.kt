@@ -17,9 +17,10 @@ internal class SettingFragmentFetchAllProjectsInlinedLetLambda1(
         if (result is SyncCompletion.Error) {
             // The error dialog has to be shown from the main thread
             hostActivity.runOnUiThread {
-                    settingFragment.view!!.findViewById<ProgressBar>(R.id.loadDataprogressbar)?.visibility =
+                    settingFragment.view?.findViewById<ProgressBar>(R.id.loadDataprogressbar)?.visibility =
                         View.GONE
 
+                if (settingFragment.isAdded) {
                 settingFragment.showOptionDialog(
                     hostActivity,
                     settingFragment.getString(R.string.alert_error_title),
@@ -27,12 +28,13 @@ internal class SettingFragmentFetchAllProjectsInlinedLetLambda1(
                     settingFragment.getString(R.string.alert_ok),
                     handler = { }
                 )
+                }
             }
 
         }
         else if (result is SyncCompletion.Success){
 
-            settingFragment.view!!.findViewById<ProgressBar>(R.id.loadDataprogressbar)?.visibility =
+            settingFragment.view?.findViewById<ProgressBar>(R.id.loadDataprogressbar)?.visibility =
                 View.GONE
         }
     }
