@@ -31,8 +31,6 @@ internal class SyncManagerFetchAllInspectionInBackgroundClosure3(
             }
         }
 
-        return errorResponseModel?.let {
-            callback(SyncCompletion.Error(it.message ?: "Something went wrong please try again after some time"))
-        }
+        return callback(SyncCompletion.Error(errorResponseModel?.message ?: "Something went wrong please try again after some time"))
     }
 }
