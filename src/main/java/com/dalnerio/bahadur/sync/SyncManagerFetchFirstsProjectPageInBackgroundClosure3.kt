@@ -13,7 +13,7 @@ internal class SyncManagerFetchFirstsProjectPageInBackgroundClosure3(
     private val callback: (SyncCompletion) -> Unit
 ) : suspend (CoroutineScope) -> Unit? {
 
-    // Yields null when the error body is missing or could not be parsed
+    // Reports the generic message when the error body is missing or could not be parsed
     override suspend fun invoke(scope: CoroutineScope): Unit? {
         val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
         val jsonAdapter = moshi.adapter(APIError::class.java)
@@ -24,15 +24,11 @@ internal class SyncManagerFetchFirstsProjectPageInBackgroundClosure3(
             e.printStackTrace()
         }
 
-        return if (error != null) {
-            callback(
-                SyncCompletion.Error(
-                    error.message
-                        ?: "Something went wrong please try again after some time"
-                )
+        return callback(
+            SyncCompletion.Error(
+                error?.message
+                    ?: "Something went wrong please try again after some time"
             )
-        } else {
-            null
-        }
+        )
     }
 }
