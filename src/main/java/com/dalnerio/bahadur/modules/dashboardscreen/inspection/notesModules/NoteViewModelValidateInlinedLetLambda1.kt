@@ -6,6 +6,6 @@ internal class NoteViewModelValidateInlinedLetLambda1(private val finding: Inspe
     override fun invoke() {
         finding.location = model.locationString
         finding.description = model.findingDescriptionString
-        finding.noOfFindings = model.numberOfFindingsString.toInt()
+        finding.noOfFindings = model.numberOfFindingsString.toIntOrNull() ?: finding.noOfFindings
     }
 }
