@@ -6,7 +6,7 @@ internal class NoteViewModelValidateInlinedLetLambda2(private val finding: Inspe
     override fun invoke() {
         finding.location = model.locationString
         finding.description = model.findingDescriptionString
-        finding.noOfFindings = model.numberOfFindingsString.toInt()
+        finding.noOfFindings = model.numberOfFindingsString.toIntOrNull() ?: finding.noOfFindings
 
         finding.correctedDate = model.correctedDate
         finding.dueDate = model.dueDate
