@@ -9,7 +9,7 @@ internal class NoteViewModelAddFindingIntoInspectionInlinedLetLambda1(private va
     override fun invoke() {
         finding.location = model.locationString
         finding.description = model.findingDescriptionString
-        finding.noOfFindings = model.numberOfFindingsString.toInt()
+        finding.noOfFindings = model.numberOfFindingsString.toIntOrNull() ?: finding.noOfFindings
         finding.inspectionLocalId = model.inspectionLocalId
         finding.inspectionId = inspection.inspectionId
         finding.projectId = inspection.projectId
