@@ -24,11 +24,11 @@ internal class NoteViewModelAddFindingAPIClosure(
         val finding = model.finding.value ?: return
 
         val service = BahadurAPIFactory.getService(context, true)
-        val result = service.addFindingAPI(finding).await()
 
         val localFinding = finding
 
         try {
+            val result = service.addFindingAPI(finding).await()
             if (result.isSuccessful) {
                 val serverResponse = result.body() ?: return
 
@@ -118,9 +118,7 @@ internal class NoteViewModelAddFindingAPIClosure(
                     }
                 }
 
-                err?.let {
-                    callback.invoke(NoteCompletion.Error(it.message ?: "Something went wrong please try again after some time"))
-                }
+                callback.invoke(NoteCompletion.Error(err?.message ?: "Something went wrong please try again after some time"))
             }
         } catch (t: Throwable) {
             Log.e("REQUEST", "Oops: Something else went wrong :- " + t.message)
