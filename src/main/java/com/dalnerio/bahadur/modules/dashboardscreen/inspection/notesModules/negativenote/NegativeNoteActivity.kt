@@ -1042,7 +1042,7 @@ class NegativeNoteActivity : NotesBaseActivity(), AdapterView.OnItemSelectedList
                 viewModelNote.userPermission.value?.let { permission ->
                     if (permission.shouldBeAbleTo(
                             UserAccess.CanAdd, createdById = viewModelNote.inspectionInspectorUserId
-                        ) && permission.shouldBeAbleTo(
+                        ) || permission.shouldBeAbleTo(
                             UserAccess.CanEdit, createdById = viewModelNote.inspectionInspectorUserId
                         )
                     ) {
