@@ -24,9 +24,9 @@ class NoteViewModelDeleteAttachmentClosure constructor(
     override suspend fun invoke(scope: CoroutineScope) {
         val deferred = BahadurAPIFactory.getService(context, isAccessTokenRequired = true)
             .deleteAttachment(viewModel.inspectionServerId, attachmentID)
-        val responseDefferd = deferred.await()
         withContext(Dispatchers.Main) {
             try {
+                val responseDefferd = deferred.await()
                 if (responseDefferd.isSuccessful) {
                     val data: ServerAttachmentResponse? = responseDefferd.body()
                     if (data != null) {
@@ -57,13 +57,11 @@ class NoteViewModelDeleteAttachmentClosure constructor(
                             e.printStackTrace()
                         }
                     }
-                    if(apiError != null) {
-                        callback.invoke(
-                            NoteCompletion.Error(
-                                apiError.message ?: "Something went wrong please try again after some time"
-                            )
+                    callback.invoke(
+                        NoteCompletion.Error(
+                            apiError?.message ?: "Something went wrong please try again after some time"
                         )
-                    }
+                    )
                 }
             } catch (e: HttpException) {
                 Log.e("REQUEST", "Exception ${e.message}")
