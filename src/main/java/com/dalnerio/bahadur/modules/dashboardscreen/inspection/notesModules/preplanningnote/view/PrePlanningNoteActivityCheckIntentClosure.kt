@@ -21,6 +21,15 @@ internal class PrePlanningNoteActivityCheckIntentClosure(
                     activity.findViewById<ProgressBar>(R.id.progressBar)
                 )
             }
+        } else if (result is SyncCompletion.Error) {
+            activity.runOnUiThread {
+                activity.initializedViewModel()
+                activity.showProgress(
+                    false,
+                    activity.findViewById<FrameLayout>(R.id.progressbarLayout),
+                    activity.findViewById<ProgressBar>(R.id.progressBar)
+                )
+            }
         }
     }
 }
