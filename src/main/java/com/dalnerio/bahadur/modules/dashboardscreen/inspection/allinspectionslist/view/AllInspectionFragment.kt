@@ -206,7 +206,7 @@ class AllInspectionFragment : Fragment() {
         Realm.getDefaultInstance().use { realm ->
             return realm.where(InspectionFetchSync::class.java)
                     .equalTo("inspectionFetchSyncId", InspectionRequestType.OnlyCommonInspections.value)
-                    .findFirst()
+                    .findFirst()?.let { realm.copyFromRealm(it) }
         }
     }
     private fun getInspectionRequest(direction: SyncDirection): FetchInspectionsRequest? {
