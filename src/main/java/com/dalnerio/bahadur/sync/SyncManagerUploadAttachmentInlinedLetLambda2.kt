@@ -9,6 +9,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import java.io.IOException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import retrofit2.Response
@@ -32,6 +33,8 @@ internal class SyncManagerUploadAttachmentInlinedLetLambda2(
             apiError = response.errorBody()?.string()?.let { errorAdapter.fromJson(it) }
         } catch (jsonError: JsonDataException) {
             jsonError.printStackTrace()
+        } catch (e: IOException) {
+            e.printStackTrace()
         }
 
         return apiError?.let { error: APIError ->
