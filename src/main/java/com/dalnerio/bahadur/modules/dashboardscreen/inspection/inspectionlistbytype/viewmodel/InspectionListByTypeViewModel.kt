@@ -69,6 +69,8 @@ class InspectionListByTypeViewModel(private val inspectionTypeId: Int) : ViewMod
                             )
                         }
                     }
+                } ?: withContext(Dispatchers.Main) {
+                    callback.invoke(SyncCompletion.Error("Something went wrong please try again after some time"))
                 }
             } else {
                 withContext(Dispatchers.Main) {
@@ -100,7 +102,7 @@ class InspectionListByTypeViewModel(private val inspectionTypeId: Int) : ViewMod
         serverResponse.data?.inspection?.let { serverInspections ->
             val syncDAO = SyncDAO(realm)
             serverInspections.inspections?.forEach { syncDAO.checkAndStoreInspection(it) }
-            val syncDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ", Locale.getDefault()).parse(serverInspections.syncDate)
+            val syncDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ", Locale.US).parse(serverInspections.syncDate)
             when (direction) {
                 SyncDirection.DOWNWARD -> inspectionTypeDAO.saveInspectionTypeSyncDate(realm, inspectionTypeId, downwardSynDate = syncDate)
                 SyncDirection.UPWARD -> inspectionTypeDAO.saveInspectionTypeSyncDate(realm, inspectionTypeId, startedSyncDate = syncDate)
