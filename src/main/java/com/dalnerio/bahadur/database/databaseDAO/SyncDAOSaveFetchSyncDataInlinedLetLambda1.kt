@@ -28,7 +28,7 @@ internal class SyncDAOSaveFetchSyncDataInlinedLetLambda1(
         content.totalPages = serveContent.totalPages
         content.totalElements = serveContent.totalElements
         val serverDateFormat =
-            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ", Locale.getDefault())
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ", Locale.US)
         serverDateFormat.timeZone = TimeZone.getDefault()
 
         if (content.last) {
