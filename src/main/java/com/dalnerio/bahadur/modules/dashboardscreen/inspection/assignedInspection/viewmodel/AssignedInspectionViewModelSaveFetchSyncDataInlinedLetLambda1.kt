@@ -24,7 +24,7 @@ internal class AssignedInspectionViewModelSaveFetchSyncDataInlinedLetLambda1(
         val format = "yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ"
         val simpleDateFormat = SimpleDateFormat(
             format,
-            Locale.getDefault()
+            Locale.US
         )
         simpleDateFormat.timeZone = TimeZone.getDefault()
         val inspectionSyncDate = simpleDateFormat.parse(serverData.syncDate)
