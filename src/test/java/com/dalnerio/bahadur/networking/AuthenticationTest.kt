@@ -29,4 +29,19 @@ class AuthenticationTest : StubServerTest() {
         assertTrue(server.received.any { it.path == "auth/token/refresh" })
         assertNotEquals(oldToken, BahadurConstants.Session.getAccessToken(context))
     }
+
+    @Test
+    fun aRefusedRefreshIsAskedOnceAndTheCallerGetsTheRefusal() {
+        signIn("jane@bahadur.test", "Plain#2020")
+        BahadurConstants.Session.saveHeaders(context, BahadurConstants.Session.getAccessToken(context), "rt-revoked")
+        server.expireAccessTokens()
+        val refreshes = server.received.count { it.path == "auth/token/refresh" }
+
+        val response = await<retrofit2.Response<*>> { done ->
+            GlobalScope.launch(Dispatchers.IO) { done(BahadurAPIFactory.getService(context).commonAPIAsync().await()) }
+        }
+
+        assertEquals(401, response.code())
+        assertEquals(refreshes + 1, server.received.count { it.path == "auth/token/refresh" })
+    }
 }

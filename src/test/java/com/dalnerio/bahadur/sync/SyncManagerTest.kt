@@ -3,6 +3,7 @@ package com.dalnerio.bahadur.sync
 import com.dalnerio.bahadur.StubServerTest
 import com.dalnerio.bahadur.common.SyncCompletion
 import com.dalnerio.bahadur.models.Inspection
+import com.dalnerio.bahadur.models.InspectionFetchSync
 import com.dalnerio.bahadur.models.InspectionType
 import com.dalnerio.bahadur.models.Project
 import com.dalnerio.bahadur.modules.dashboardscreen.inspection.allinspectionslist.model.InspectionRequestType
@@ -29,6 +30,17 @@ class SyncManagerTest : StubServerTest() {
             assertEquals(setOf("Crane Inspection", "Site Safety Walk"), realm.where(InspectionType::class.java).findAll().map { it.name }.toSet())
             assertEquals(setOf("Maple Street School", "Riverside Tower"), realm.where(Project::class.java).findAll().map { it.projectName }.toSet())
             assertEquals(setOf(1001, 1002), realm.where(Inspection::class.java).findAll().map { it.inspectionId }.toSet())
+        }
+    }
+
+    @Test
+    fun theCommonAndTheAssignedInspectionsKeepASyncRecordEach() {
+        signIn("jane@bahadur.test", "Plain#2020")
+        assertTrue(await<SyncCompletion> { manager.fetchAllInspections(context, InspectionRequestType.OnlyCommonInspections, it) } is SyncCompletion.Success)
+        assertTrue(await<SyncCompletion> { manager.fetchAllInspections(context, InspectionRequestType.OnlyAssignedInspections, it) } is SyncCompletion.Success)
+
+        Realm.getDefaultInstance().use { realm ->
+            assertEquals(listOf(0, 1), realm.where(InspectionFetchSync::class.java).findAll().map { it.inspectionRequestType }.sorted())
         }
     }
 

@@ -246,6 +246,11 @@ class DashboardTest : StubServerTest() {
         choose(dashboard.view(R.id.spnProject), "Riverside Tower")
         assertTrue(pump { "No unresolved findings" in texts(dashboard) })
         assertEquals(11, (server.bodies("inspection/m/unresolved/findings").last() as Map<*, *>)["projectId"])
+
+        server.edit { s -> (s["users"] as List<MutableMap<String, Any?>>).first { (it["userId"] as Number).toInt() == 1 }["clientIds"] = mutableListOf<Any?>() }
+        val refresh = dashboard.view<SwipeRefreshLayout>(R.id.unresolvedSwipeRefreshLayout).apply { isRefreshing = true }
+        pull(refresh)
+        assertTrue(pump { !refresh.isRefreshing })
     }
 
     @Test

@@ -354,6 +354,13 @@ class InspectionScreensTest : StubServerTest() {
         assertEquals(listOf("jane@bahadur.test", "gary@apex.test"), sent.to)
         waitUntil { send.isFinishing }
         assertTrue(send.isFinishing)
+
+        // a refused save keeps the change unsynced, for the background sync to send again
+        server.edit { s -> (s["users"] as List<MutableMap<String, Any?>>).first { (it["userId"] as Number).toInt() == 1 }["clientIds"] = mutableListOf<Any?>() }
+        screen.findViewById<EditText>(R.id.edtReviewWith).setText("Carl Crane")
+        tap(screen.window.decorView, "Negative Notes")
+        waitUntil { server.bodies("inspection/m").size == 2 && ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(listOf<Any?>("Carl Crane", false), inspection("inspectionId", 1001)!!.let { listOf(it.reviewedWith, it.isSynced) })
     }
 
     @Test

@@ -69,9 +69,11 @@ class NotesTest : NoteScreenTest() {
         val edit = open(PositiveNoteActivity::class.java, *existing(FindingType.POSITIVE, id))
         assertEquals("Toe boards fitted", text(edit, R.id.inspectionDescription))
         type(edit, R.id.inspectionDescription, "Toe boards and mesh fitted")
+        type(edit, R.id.inspectionNoOfFinding, "")
         pressDone(edit)
         assertEquals("PUT", server.received.last { it.path == "inspection/findings" }.method)
         assertEquals("Toe boards and mesh fitted", serverFinding(id)["description"])
+        assertEquals(3, serverFinding(id)["noOfFindings"])
     }
 
     @Test
