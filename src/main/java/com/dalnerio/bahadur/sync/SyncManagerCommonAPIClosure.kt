@@ -58,9 +58,8 @@ internal class SyncManagerCommonAPIClosure(
                         }
                     }
 
-                    val apiError = error
                     withContext(Dispatchers.Main) {
-                        callback(SyncCompletion.Error(apiError?.message ?: "Something went wrong please try again after some time"))
+                        callback(SyncCompletion.Error(error?.message ?: "Something went wrong please try again after some time"))
                     }
                 }
             }

@@ -229,28 +229,17 @@ class FormViewModel(
             noteAttachment = createNoteAttachment(attachmentType.rawValue)
         }
         noteAttachment?.let {
+            val addValue = FormViewModelAddValueToSelectFieldInlinedLetLambda1(
+                it,
+                this,
+                attachmentType,
+                formField,
+                value
+            )
             if (formDao.database.isClosed) {
-                Realm.getDefaultInstance().use { realm ->
-                    realm.executeTransaction(
-                        FormViewModelAddValueToSelectFieldInlinedLetLambda1(
-                            it,
-                            this,
-                            attachmentType,
-                            formField,
-                            value
-                        )
-                    )
-                }
+                Realm.getDefaultInstance().use { realm -> realm.executeTransaction(addValue) }
             } else {
-                formDao.database.executeTransaction(
-                    FormViewModelAddValueToSelectFieldInlinedLetLambda1(
-                        it,
-                        this,
-                        attachmentType,
-                        formField,
-                        value
-                    )
-                )
+                formDao.database.executeTransaction(addValue)
             }
         }
     }

@@ -10,29 +10,18 @@ class PositiveNoteActivityCheckIntentClosure(
 ) : (SyncCompletion) -> Unit {
     override fun invoke(result: SyncCompletion) {
         when (result) {
-            is SyncCompletion.Success -> {
-                Log.e("PUSH NOTIFICATION", "Finding Fetched")
-                activity.runOnUiThread {
-                    activity.initializedViewModel()
-                    activity.showProgress(
-                        false,
-                        activity.findViewById(R.id.progressbarLayout),
-                        activity.findViewById(R.id.progressBar)
-                    )
-                }
-            }
-            else -> {
-                Log.e("PUSH NOTIFICATION", "Finding fetch failed")
-                activity.runOnUiThread {
-                    activity.initializedViewModel()
-                    activity.showProgress(
-                        false,
-                        activity.findViewById(R.id.progressbarLayout),
-                        activity.findViewById(R.id.progressBar)
-                    )
-                    Toast.makeText(activity, "Unable to fetch finding", Toast.LENGTH_SHORT).show()
-                }
-            }
+            is SyncCompletion.Success -> Log.e("PUSH NOTIFICATION", "Finding Fetched")
+            else -> Log.e("PUSH NOTIFICATION", "Finding fetch failed")
+        }
+        activity.runOnUiThread {
+            activity.initializedViewModel()
+            activity.showProgress(
+                false,
+                activity.findViewById(R.id.progressbarLayout),
+                activity.findViewById(R.id.progressBar)
+            )
+            if (result !is SyncCompletion.Success)
+                Toast.makeText(activity, "Unable to fetch finding", Toast.LENGTH_SHORT).show()
         }
     }
 }

@@ -13,23 +13,14 @@ internal class PrePlanningNoteActivityCheckIntentClosure(
     override fun invoke(result: SyncCompletion) {
         if (result is SyncCompletion.Success) {
             Log.e("PUSH NOTIFICATION", "Finding Fetched")
-            activity.runOnUiThread {
-                activity.initializedViewModel()
-                activity.showProgress(
-                    false,
-                    activity.findViewById<FrameLayout>(R.id.progressbarLayout),
-                    activity.findViewById<ProgressBar>(R.id.progressBar)
-                )
-            }
-        } else if (result is SyncCompletion.Error) {
-            activity.runOnUiThread {
-                activity.initializedViewModel()
-                activity.showProgress(
-                    false,
-                    activity.findViewById<FrameLayout>(R.id.progressbarLayout),
-                    activity.findViewById<ProgressBar>(R.id.progressBar)
-                )
-            }
+        }
+        activity.runOnUiThread {
+            activity.initializedViewModel()
+            activity.showProgress(
+                false,
+                activity.findViewById<FrameLayout>(R.id.progressbarLayout),
+                activity.findViewById<ProgressBar>(R.id.progressBar)
+            )
         }
     }
 }
