@@ -45,10 +45,8 @@ internal class NoteViewModelUpdateFindingAPIClosure(
                                     Log.e("Response", "User Id: - " + inspectionFinding.createdBy?.userId + " ")
                                     model.updateFindingIntoDatabase(data, inspectionFinding)
                                 }
-                                callback(NoteCompletion.Success(""))
                             } else {
                                 model.updateFindingIntoDatabase(data, inspectionFinding)
-                                callback(NoteCompletion.Success(""))
                             }
 
                             val responseFinding = data.inspectionFinding
@@ -62,7 +60,7 @@ internal class NoteViewModelUpdateFindingAPIClosure(
                                     val formViewModel = FormViewModel(
                                             noteAttachmentType = localNoteAttachment.attachmentType,
                                             noteAttachmentID = localNoteAttachment.attachmentLocalId,
-                                            findingId = localNoteAttachment.inspectionLocalFindingId.orEmpty(),
+                                            findingId = inspectionFinding.localInspectionFindingId,
                                             realm = model.database
                                         )
 

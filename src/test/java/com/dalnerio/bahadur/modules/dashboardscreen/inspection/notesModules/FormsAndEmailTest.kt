@@ -111,6 +111,10 @@ class FormsAndEmailTest : NoteScreenTest() {
         val mail = server.emails.last()
         assertEquals("inspections/1001/findings/email", mail.endpoint)
         assertEquals(listOf("accountability", 504), listOf(mail.body["type"], mail.body["projectContractorId"]))
+
+        // Done saves the note, then its form, and only then closes the note
+        pressDone(noteAgain)
+        assertTrue(server.received.any { it.method == "PUT" && it.path == "inspection/1001/findings/attachments/accountability" })
     }
 
     @Test
