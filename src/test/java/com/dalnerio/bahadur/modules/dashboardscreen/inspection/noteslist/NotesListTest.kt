@@ -14,6 +14,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -39,6 +40,8 @@ class NotesListTest : NoteScreenTest() {
             R.string.note_list_type to FindingType.NEGATIVE.type, R.string.inspection_id to localId(1001), R.string.inspection_project_id to 11)
         val texts = AppHost.visibleTexts(list)
         assertTrue(texts.containsAll(listOf("Negative Findings", "Bolt Electrical", "Harnesses inspected", "Harness with frayed webbing in use")))
+        val rotated = Robolectric.buildActivity(NotesListActivity::class.java, list.intent).setup().recreate().get()
+        assertTrue("Harness with frayed webbing in use" in AppHost.visibleTexts(rotated))
 
         swipeLeft(list.findViewById(R.id.positive_note_recycler_view), 0)
         pump { server.received.any { it.method == "DELETE" && it.path == "inspection/findings/5002" } && localFinding { it.inspectionFindingId == 5002 } == null }

@@ -24,6 +24,9 @@ import com.dalnerio.bahadur.modules.utils.BahadurLinearLayoutManager
 
 class NotesListFragment(private val categoryQuestion: CategoryQuestion?, internal val list:
 List<InspectionFinding>, private val handler: ((InspectionFinding) -> Unit)) : Fragment(){
+    // Android recreates a restored fragment with this; the activity replaces it with a full one on resume
+    constructor() : this(null, ArrayList(), {})
+
     companion object{
         fun newInstance(categoryQuestion: CategoryQuestion?, list: List<InspectionFinding>, handler : ((InspectionFinding) -> Unit)): NotesListFragment{
             return NotesListFragment(categoryQuestion,list, handler)
