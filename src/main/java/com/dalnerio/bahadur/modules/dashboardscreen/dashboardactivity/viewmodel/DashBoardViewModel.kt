@@ -62,6 +62,8 @@ class DashBoardViewModel : BaseViewModel() {
                 Dispatchers.Main,
                 DashBoardViewModelSaveFetchInspectionsAsyncResponseInlinedLetLambda1(inspection, this, direction, requestObject, callback)
             )
+        } ?: withContext(Dispatchers.Main) {
+            callback(SyncCompletion.Error(serverResponse.message ?: "Something went wrong please try again after some time"))
         }
     }
 

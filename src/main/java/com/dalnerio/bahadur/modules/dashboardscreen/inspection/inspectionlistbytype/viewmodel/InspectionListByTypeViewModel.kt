@@ -115,6 +115,8 @@ class InspectionListByTypeViewModel(private val inspectionTypeId: Int) : ViewMod
                     )
                 )
             }
+        } ?: withContext(Dispatchers.Main) {
+            callback.invoke(SyncCompletion.Error(serverResponse.message ?: "Something went wrong please try again after some time"))
         }
     }
 }
