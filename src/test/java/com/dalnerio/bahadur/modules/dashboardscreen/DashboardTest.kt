@@ -229,8 +229,15 @@ class DashboardTest : StubServerTest() {
         val findings = list(dashboard, R.id.unresolvedFindingsRecyclerView)
         assertEquals("JanePlain", (dashboard.view<Spinner>(R.id.spnInspector).selectedItem as SpinnerAdaptable).spinnerDisplayValue)
         assertEquals("Harness with frayed webbing in use", column(findings, R.id.positive_note_detail).first())
+        val told = mutableListOf<String>()
+        findings.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(start: Int, count: Int) { told += "inserted $start $count" + if (findings.adapter!!.createViewHolder(findings,
+                findings.adapter!!.getItemViewType(start)).itemView.findViewById<View>(R.id.paginationProgressBar) != null) " loading" else "" }
+            override fun onItemRangeChanged(start: Int, count: Int) { told += "changed $start $count" }
+        })
         scrollToEnd(findings)
         assertTrue(pump { rows(findings) == 26 })
+        assertEquals(listOf("inserted 20 1 loading", "inserted 20 6"), told)
         assertEquals(1, (server.bodies("inspection/m/unresolved/findings").last() as Map<*, *>)["pageNumber"])
 
         findings.scrollToPosition(0)

@@ -29,7 +29,7 @@ class UnresolvedFindingAdapter(
     private var isFooterEnabled = false
 
     override fun getItemViewType(position: Int): Int {
-        return if (isFooterEnabled && (position >= noteList.size)) {
+        return if (noteList[position] == null) {
             VIEW_TYPE_LOADING
         } else {
             VIEW_TYPE_FINDING
@@ -141,13 +141,13 @@ class UnresolvedFindingAdapter(
     fun addData(listItems: List<InspectionFinding?>) {
         val size = noteList.size
         noteList.addAll(listItems)
-        notifyItemRangeChanged(size, this.noteList.size)
+        notifyItemRangeInserted(size, listItems.size)
     }
 
     fun updatedData(listItems: List<InspectionFinding?>) {
         this.noteList.removeAll(this.noteList.toSet())
         noteList.addAll(listItems)
-        notifyItemRangeChanged(0, this.noteList.size)
+        notifyDataSetChanged()
     }
 
 
