@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.dalnerio.bahadur.AppHost
 import com.dalnerio.bahadur.R
 import com.dalnerio.bahadur.StubServerTest
@@ -127,6 +128,7 @@ class SettingsTest : StubServerTest() {
         val profile = open(settingsTab(), R.id.profileViewContainer)
         profile.tap(R.id.editProfileOption)
         val edit = AppHost.start(nextScreen()!!)
+        edit.type(R.id.firstNameEditTest, "Janet")
         edit.tap(R.id.changePic)
         val pick = nextScreen()!!
         assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
@@ -135,6 +137,8 @@ class SettingsTest : StubServerTest() {
         assertTrue(pump { server.bodies("profile/image").isNotEmpty() })
         assertEquals(64, body("profile/image")["size"].toString().toDouble().toInt())
         assertTrue(pump { server.received.any { it.method == "GET" && it.path.startsWith("files/") } })
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(edit) // back from the picker
+        assertEquals("Janet", edit.findViewById<EditText>(R.id.firstNameEditTest).text.toString())
     }
 
     @Test

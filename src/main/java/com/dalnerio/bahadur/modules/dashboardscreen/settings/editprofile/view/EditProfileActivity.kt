@@ -43,11 +43,11 @@ class EditProfileActivity : ParentActivity() {
 
         viewModel = ViewModelProvider(this).get(UpdateProfileViewModel::class.java)
         diableField()
+        initView()
     }
 
     override fun onResume() {
         super.onResume()
-        initView()
     }
 
     private fun initView() {
