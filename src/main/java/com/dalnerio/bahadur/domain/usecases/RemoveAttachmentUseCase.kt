@@ -15,7 +15,7 @@ class RemoveAttachmentUseCase {
 
         fun removeAttachment(attachment: NoteAttachment, realm: Realm?) {
             removeLocalFileForAttachment(attachment)
-            (realm ?: Realm.getDefaultInstance()).use { realmDB ->
+            (realm ?: Realm.getDefaultInstance()).let { realmDB ->
                 if (realmDB.isInTransaction) {
                     if (attachment.isManaged) {
                         attachment.deleteFromRealm()
@@ -35,12 +35,13 @@ class RemoveAttachmentUseCase {
                         }
                     } }
                 }
+                if (realm == null) realmDB.close() // a caller's own Realm stays open
             }
         }
 
         fun archiveAttachment(attachment: NoteAttachment, finding: InspectionFinding?, inspection: Inspection?, realm: Realm?) {
             removeLocalFileForAttachment(attachment)
-            (realm ?: Realm.getDefaultInstance()).use {
+            (realm ?: Realm.getDefaultInstance()).let {
                 if (it.isInTransaction) {
                     attachment.isArchived = true
                     attachment.isSynced = false
@@ -54,6 +55,7 @@ class RemoveAttachmentUseCase {
                         inspection?.isSynced = false
                     } }
                 }
+                if (realm == null) it.close() // a caller's own Realm stays open
             }
         }
 
