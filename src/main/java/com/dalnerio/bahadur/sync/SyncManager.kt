@@ -281,7 +281,8 @@ class SyncManager : NetworkCheck.ConnectivityReceiverListener {
                                                 syncDAO.changeRealmThread(inMemoryRealm)
                                             }
 
-                                            syncDAO.getInspectionRequest(applicationContext, requestType)
+                                            // the next pages of this request's own window, which its first page just moved the record past
+                                            syncDAO.getInspectionRequest(applicationContext, requestType).also { pair -> pair.first.forEach { it.startDate = requestObject.startDate; it.endDate = requestObject.endDate } }
                                         }
                                         val startDate = requestObject.endDate?: ""
                                         fetchAllInspectionBetweenDatesInBackground(applicationContext, requestsPairs, requestType, startDate, responseCallback)

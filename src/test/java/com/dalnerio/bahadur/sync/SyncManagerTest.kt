@@ -2,6 +2,7 @@ package com.dalnerio.bahadur.sync
 
 import com.dalnerio.bahadur.StubServerTest
 import com.dalnerio.bahadur.common.SyncCompletion
+import com.dalnerio.bahadur.common.extension.formatToServerDateTimeDefaults
 import com.dalnerio.bahadur.models.Inspection
 import com.dalnerio.bahadur.models.InspectionFetchSync
 import com.dalnerio.bahadur.models.InspectionType
@@ -13,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class SyncManagerTest : StubServerTest() {
@@ -31,6 +33,15 @@ class SyncManagerTest : StubServerTest() {
             assertEquals(setOf("Maple Street School", "Riverside Tower"), realm.where(Project::class.java).findAll().map { it.projectName }.toSet())
             assertEquals(setOf(1001, 1002), realm.where(Inspection::class.java).findAll().map { it.inspectionId }.toSet())
         }
+
+        // more changes than one page holds all arrive with the next sync
+        server.edit { s ->
+            @Suppress("UNCHECKED_CAST") val list = s["inspections"] as MutableList<MutableMap<String, Any?>>
+            val base = list.first { (it["inspectionId"] as Number).toInt() == 1002 }
+            repeat(25) { n -> list += LinkedHashMap(base).apply { this["inspectionId"] = 3000 + n; this["updatedDate"] = Date().formatToServerDateTimeDefaults(); this["inspectionFindings"] = mutableListOf<Any?>(); remove("mobileUuid") } }
+        }
+        assertTrue(await<SyncCompletion> { manager.fetchAllInspections(context, InspectionRequestType.OnlyCommonInspections, it) } is SyncCompletion.Success)
+        assertEquals(27, Realm.getDefaultInstance().use { it.where(Inspection::class.java).findAll().size })
     }
 
     @Test
