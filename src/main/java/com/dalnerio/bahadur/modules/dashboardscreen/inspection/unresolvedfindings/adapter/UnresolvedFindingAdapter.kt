@@ -26,7 +26,6 @@ class UnresolvedFindingAdapter(
 ) : RecyclerView.Adapter<UnresolvedFindingAdapter.CustomViewHolder>() {
     private val VIEW_TYPE_FINDING:Int = 1
     private val VIEW_TYPE_LOADING:Int = 2
-    private var isFooterEnabled = false
 
     override fun getItemViewType(position: Int): Int {
         return if (noteList[position] == null) {

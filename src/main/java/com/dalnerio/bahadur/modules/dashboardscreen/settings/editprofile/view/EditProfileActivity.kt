@@ -46,10 +46,6 @@ class EditProfileActivity : ParentActivity() {
         initView()
     }
 
-    override fun onResume() {
-        super.onResume()
-    }
-
     private fun initView() {
         setSupportActionBar(findViewById(R.id.toolbar_edit_profile))
         bindValues()
